@@ -1,0 +1,38 @@
+package com.db.android.api;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import com.db.android.api.common.utils.DeviceInfo;
+import com.db.android.api.common.utils.JsonUtil;
+import com.db.android.api.config.ApiUrls;
+import com.db.android.api.util.SystemInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class DeviceInfoUploader implements Runnable {
+    private Context context;
+    final SharedPreferences prefs;
+
+    DeviceInfoUploader(ApiClient client, Context context, SharedPreferences sp) {
+        this.context = context;
+        this.prefs = sp;
+    }
+
+    @Override
+    public final void run() {
+        Map<String, String> params = new HashMap<String, String>();
+        ApiClient appClient = ApiClient.getInstance(this.context);
+        appClient.fillCommonParams(params);
+        params.put("model", Build.VERSION.SDK_INT + "");
+        params.put("mac", DeviceInfo.getMacAddress(context));
+        params.put("cpu", SystemInfo.getCpu());
+        params.put("men", SystemInfo.memory);
+        params.put("storage", SystemInfo.getStorage(context));
+        ApiClient client = ApiClient.getInstance(this.context);
+        DeviceInfoCallback callback = new DeviceInfoCallback(this);
+        client.postRequest(ApiUrls.deviceInfoUrl, JsonUtil.wrap(params), callback);
+    }
+}

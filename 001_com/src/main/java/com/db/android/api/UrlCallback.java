@@ -1,0 +1,42 @@
+package com.db.android.api;
+
+import android.text.TextUtils;
+
+import com.db.android.api.callback.Callback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class UrlCallback extends Callback {
+    private Callback listener;
+
+    UrlCallback(ApiClient client, Callback callback) {
+        this.listener = callback;
+    }
+
+    @Override
+    public final void onFailure(int errorCode, String errorMsg) {
+        listener.onFailure(10002, errorMsg);
+    }
+
+    @Override
+    public final void onSuccess(String url, String msg) {
+        if (TextUtils.isEmpty(msg)) {
+            return;
+        }
+        try {
+            JSONObject jsonObject = new JSONObject(msg);
+            int failureCode = jsonObject.optInt("code");
+            String failureMsg = jsonObject.optString("msg");
+            if (failureCode == 0) {
+                listener.onSuccess(url, msg);
+            } else {
+                // code 不为0异常
+                listener.onFailure(failureCode, failureMsg);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            listener.onFailure(10002, "JSON_ERROR");
+        }
+    }
+}

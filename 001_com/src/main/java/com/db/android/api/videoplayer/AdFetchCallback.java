@@ -1,0 +1,79 @@
+package com.db.android.api.videoplayer;
+
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.db.android.api.AdDownloader;
+import com.db.android.api.ApiClient;
+import com.db.android.api.ApiConfig;
+import com.db.android.api.AdStore;
+import com.db.android.api.common.log.DebugLog;
+import com.db.android.api.callback.BaseCallback;
+import com.db.android.api.model.AdInfo;
+import com.db.android.api.util.CommonUtils;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class AdFetchCallback extends BaseCallback {
+    final VideoAdController controller;
+
+    AdFetchCallback(VideoAdController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onFailure(int errCode, String s) {
+        // Only error code 2 with this exact message clears the store.
+        if (errCode == 2 && !TextUtils.isEmpty(s) && "appkey not exist".equals(s)) {
+            AdStore.getInstance(controller.activity).clearAll();
+        }
+        DebugLog.log("onfail: code:" + errCode + ",msg:" + s);
+        if (ApiConfig.debugEnabled) {
+            Toast.makeText(controller.activity, "onfail: code:" + errCode + ",msg:" + s, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void onSuccess(String s, String s1) {
+        DebugLog.log("rawJson:" + s1);
+        if (ApiConfig.debugEnabled) {
+            Toast.makeText(controller.activity, "rawJson:" + s1, Toast.LENGTH_LONG).show();
+        }
+        try {
+            JSONObject adList = new JSONObject(s1);
+            // A reply without "ads" gives a null array, so ads.length() throws a
+            // NullPointerException that this catch does not handle.
+            JSONArray ads = adList.optJSONArray("ads");
+            // One adkey from the top level applies to every ad in the list.
+            String adKey = adList.optString("adkey");
+            for (int i = 0; i < ads.length(); i++) {
+                JSONObject adItem = (JSONObject) ads.get(i);
+                String adId = adItem.optString("adid");
+                // An existing stored ad is updated in place, so fields parseFrom does not set keep
+                // their stored values.
+                AdInfo ad = AdStore.getInstance(controller.activity).find(adId);
+                if (ad == null) {
+                    ad = new AdInfo();
+                }
+                ad.setAdId(adId);
+                DebugLog.log("adid:" + adId);
+                ad.parseFrom(adItem, adKey, 1);
+                // The ad is saved before its download starts, so the downloader can look it up by
+                // id.
+                AdStore.getInstance(controller.activity).save(ad);
+                // Type 1 goes through AdDownloader; every other type resumes a download to a path
+                // derived from its URL.
+                if (ad.getType() == 1) {
+                    AdDownloader.getInstance(controller.activity).startDownload(controller.activity, ad.getAdId());
+                } else {
+                    ApiClient.getInstance(controller.activity).resumeDownload(
+                            controller.activity, CommonUtils.getDownloadPath(ad.getUrl()), ad);
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package com.minetro.download.callback;
+
+import a.aa;
+import a.ab;
+import a.e;
+import a.f;
+
+import com.minetro.download.HttpManager;
+import com.minetro.download.listener.DownloadListener;
+import com.minetro.startup.Logger;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Writes the response to filePath and reports each step to listener by posting to
+ * HttpManager.mainHandler.
+ */
+public class FileDownloadCallback implements f {
+
+    private DownloadListener listener;
+    private String filePath;
+
+    public FileDownloadCallback(DownloadListener listener, String filePath) {
+        this.listener = listener;
+        this.filePath = filePath;
+    }
+
+
+    @Override
+    public void a(e call, IOException e) {
+        if (HttpManager.debug && e != null) {
+            Logger.debug(e.getMessage());
+            e.printStackTrace();
+        }
+        HttpManager.mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onError(e.toString());
+            }
+        });
+    }
+
+    @Override
+    public void a(final e call, final aa response) {
+        // Kept so the finally block closes it on every path, including a failed status.
+        ab body = response.f();
+        try {
+            if (response.c()) {
+                // Posted before saving starts. mainHandler runs posts in order, so onStart comes
+                // before onProgress and onSuccess.
+                HttpManager.mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (listener != null)
+                            listener.onStart(response.f().b());
+                    }
+                });
+                try {
+                    saveResponse(response);
+                    HttpManager.mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (listener != null)
+                                listener.onSuccess(filePath);
+                        }
+                    });
+                } catch (IOException e1) {
+                    //判断保存文件失败是否是在任务取消后导致的
+                    if (call.b()) {
+                        HttpManager.mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (listener != null)
+                                    listener.onFailed();
+                            }
+                        });
+                    } else if (HttpManager.debug) {
+                        Logger.error("save file failed:" + e1.getMessage());
+                        HttpManager.mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (listener != null)
+                                    listener.onFailed();
+                            }
+                        });
+                    }
+                }
+            } else {
+                HttpManager.mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (listener != null)
+                            listener.onError("failed status " + response.b());
+                    }
+                });
+            }
+        } finally {
+            if (body != null) body.close();
+        }
+    }
+
+    private void saveResponse(aa response) throws IOException {
+        InputStream in = null;
+        FileOutputStream out = null;
+        byte[] buffer = new byte[1024 * 3];
+        try {
+            in = response.f().d();
+            out = new FileOutputStream(filePath);
+
+            long total = 0;
+            long fileLength = response.f().b();
+            int len = -1;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+                // finalTotal is an effectively final copy for the Runnable while total keeps
+                // growing. For a 10000-byte stream with full reads, onProgress gets 3072, 6144,
+                // 9216, 10000.
+                final long finalTotal = total += len;
+                // One post per read, so progress events come at most 3 KB apart.
+                HttpManager.mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (listener != null)
+                            listener.onProgress(finalTotal, fileLength);
+                    }
+                });
+            }
+        } catch (Exception e) {
+            // A failed copy deletes the partial file so no truncated file stays at filePath. The
+            // error is only logged, not rethrown.
+            File newFile = new File(filePath);
+            if (newFile.exists()) {
+                newFile.delete();
+            }
+            e.printStackTrace();
+            Logger.debug(e.getMessage());
+        } finally {
+            // Input closes first. Close errors are logged and never reach the listener.
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    Logger.debug(e.getMessage());
+                }
+            }
+            if (out != null) {
+                try {
+                    out.flush();
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    Logger.debug(e.getMessage());
+                }
+            }
+        }
+    }
+
+}

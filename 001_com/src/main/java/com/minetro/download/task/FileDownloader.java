@@ -1,0 +1,254 @@
+package com.minetro.download.task;
+
+import a.aa;
+import a.e;
+import a.r;
+import a.t;
+import a.y;
+
+import android.text.TextUtils;
+
+import com.minetro.config.FileUtils;
+import com.minetro.download.HttpManager;
+import com.minetro.download.body.ProgressResponseBody;
+import com.minetro.download.callback.FileDownloadCallback;
+import com.minetro.download.listener.DownloadListener;
+import com.minetro.startup.Logger;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Map;
+
+/**
+ * Builder-style downloader: set url and a file path with the setters, then call enqueue.
+ */
+public class FileDownloader {
+
+    private HttpManager client;
+    private String filePath;//保存文件的路径
+    private String url;
+    private Object tag;//TAG
+    private Map<String, String> headers;//请求头
+
+    /**
+     * 构造函数设置基本参数
+     *
+     * @param client 获取请求client
+     */
+    public FileDownloader(HttpManager client) {
+        this.client = client;
+    }
+
+    /**
+     * 设置文件存储路径
+     *
+     * @param filePath 文件路径
+     * @return 自己
+     */
+    public FileDownloader decodeFilePath(String filePath) {
+        this.filePath = FileUtils.getPrivateFileDir(filePath);
+        return this;
+    }
+
+    /**
+     * 设置文件存储路径
+     *
+     * @param filePath 文件路径
+     * @return 自己
+     */
+    public FileDownloader encodeFilePath(String filePath) {
+        this.filePath = FileUtils.getDownloadFile(filePath);
+        return this;
+    }
+
+    /**
+     * Stores path as given. decodeFilePath and encodeFilePath also assign filePath, so the last of
+     * the three to run wins.
+     */
+    public FileDownloader setFilePath(String path) {
+        this.filePath = path;
+        return this;
+    }
+
+    /**
+     * 设置url
+     *
+     * @param url 地址
+     * @return 自己
+     */
+    public FileDownloader setUrl(String url) {
+        this.url = url;
+        Logger.debug("Url:" + url);
+        return this;
+    }
+
+    /**
+     * 设置TAG
+     *
+     * @param tag TAG
+     * @return 自己
+     */
+    public FileDownloader setTag(Object tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    /**
+     * 设置关于网络请求的头部
+     *
+     * @param headers headers
+     * @return 自己
+     */
+    public FileDownloader setHeaders(Map<String, String> headers) {
+        this.headers = headers;
+        return this;
+    }
+
+    /**
+     * Overwrites any existing file at filePath. Read and write errors propagate to enqueue; close
+     * errors are only logged.
+     */
+    private void writeResponseBody(aa res) throws IOException {
+        InputStream in = null;
+        FileOutputStream out = null;
+        byte[] buffer = new byte[1024 * 3];
+        try {
+            in = res.f().d();
+            out = new FileOutputStream(filePath);
+
+            long total = 0;
+            long fileLength = res.f().b();
+            int len = -1;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+                total += len;
+                Logger.debug("saveFile:" + total + "," + fileLength);
+            }
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    Logger.debug(e.getMessage());
+                }
+            }
+            if (out != null) {
+                try {
+                    out.flush();
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    Logger.debug(e.getMessage());
+                }
+            }
+        }
+    }
+
+
+    /**
+     * 进行文件下载操作
+     *
+     * @param listener 回调函数，允许为空
+     * @return 请求对象，出错时为 null
+     */
+    public e enqueue(final DownloadListener listener) {
+        try {
+            // Handled by the catch below like any other failure: enqueue returns null and, with a
+            // listener, onError gets this message.
+            if (TextUtils.isEmpty(url)) {
+                throw new IllegalArgumentException("url can not be null");
+            }
+            y.a_2 req = new y.a_2().a(url);
+            addHeaders(req, headers);
+            if (tag != null) {
+                req.a(tag);
+            }
+            y request = req.b();
+            e call = null;
+
+            if (listener != null) {
+                // Wraps the original response in a ProgressResponseBody bound to listener before
+                // FileDownloadCallback reads it.
+                call = client.getClient().z().a(new t() {
+                    @Override
+                    public aa a(t.a_2 chain) throws IOException {
+                        aa originalResponse = chain.a(chain.a());
+                        return originalResponse.g().a(new ProgressResponseBody(originalResponse.f(), listener)).a();
+                    }
+                }).a().a(request);
+
+                // Runs before the call is queued, so a directory that cannot be created ends in
+                // onError and no request is sent.
+                ensureParentDirectory(filePath);
+
+                call.a(new FileDownloadCallback(listener, filePath));
+            } else {
+                call = client.getClient().z().a(new t() {
+                    @Override
+                    public aa a(t.a_2 chain) throws IOException {
+                        aa originalResponse = chain.a(chain.a());
+                        return originalResponse.g().a(new ProgressResponseBody(originalResponse.f())).a();
+                    }
+                }).a().a(request);
+
+                // 无回调时同步执行并直接写入文件
+                writeResponseBody(call.a());
+            }
+            // Without a listener, the returned call has already run and its body is written by
+            // this point.
+            return call;
+        } catch (final Exception e) {
+            e.printStackTrace();
+            // Posted to mainHandler so onError runs there, like the FileDownloadCallback events.
+            // Without a listener the failure is only printed.
+            HttpManager.mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null) {
+                        listener.onError(e.getMessage());
+                    }
+                }
+            });
+        }
+        return null;
+    }
+
+    /**
+     * 添加头(此接口可扩展)
+     *
+     * @param builder 请求构建器
+     * @param headers -> 头
+     */
+    protected void addHeaders(y.a_2 builder, Map<String, String> headers) {
+        // Protected so subclasses can change header handling. A null or empty map leaves builder
+        // untouched.
+        if (headers == null || headers.isEmpty()) return;
+        r.a_2 hb = new r.a_2();
+        for (String key : headers.keySet()) {
+            hb.a(key, headers.get(key));
+        }
+        builder.a(hb.a());
+    }
+
+
+    /**
+     * Prepares only the parent directory. FileOutputStream creates the file itself later.
+     */
+    private void ensureParentDirectory(String filePath) throws Exception {
+        File desFile = new File(filePath);
+        if (desFile.exists()) {
+            return;
+        }
+        // A path ending in the separator names a directory, not a file, so it is rejected.
+        if (filePath.endsWith(File.separator)) {
+            throw new Exception("创建文件：" + filePath + "失败，目标文件不能为空目录");
+        }
+        if (!desFile.getParentFile().exists() && !desFile.getParentFile().mkdirs()) {
+            throw new Exception("创建目标文件所在目录失败");
+        }
+    }
+
+}

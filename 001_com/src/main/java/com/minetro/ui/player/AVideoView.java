@@ -1,0 +1,72 @@
+package com.minetro.ui.player;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.widget.VideoView;
+
+import com.minetro.event.VideoViewEventListener;
+import com.minetro.util.LogUtil;
+
+public class AVideoView extends VideoView implements
+		MediaPlayer.OnCompletionListener,MediaPlayer.OnErrorListener,MediaPlayer.OnInfoListener,MediaPlayer.OnPreparedListener {
+
+	private VideoViewEventListener eventListener;
+
+	public AVideoView(Context context) {
+		super(context);
+	}
+
+	public AVideoView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public AVideoView(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec),
+				getDefaultSize(0, heightMeasureSpec));
+	}
+
+	@Override
+	public boolean onError(MediaPlayer mp, int what, int extra) {
+		LogUtil.log("onError called");
+		eventListener.onError();
+		return true;
+	}
+
+	@Override
+	public void onCompletion(MediaPlayer mp) {
+		LogUtil.log("onCompletion called");
+		eventListener.onCompletion();
+	}
+
+	@Override
+	public void onPrepared(MediaPlayer mp) {
+		LogUtil.log("onPrepared called");
+		eventListener.onPrepared();
+		start();
+	}
+	
+
+	@Override
+	public boolean onInfo(MediaPlayer mp, int what, int extra) {
+		LogUtil.log("onPrepared called");
+		eventListener.onInfo(what,extra);
+		return false;
+	}
+
+	public final void playUrl(String path) {
+		setVideoURI(Uri.parse(path));
+		LogUtil.log("playUrl:" + path);
+	}
+
+	public void setOnVideoViewEvent(VideoViewEventListener videoViewListener) {
+		eventListener = videoViewListener;
+	}
+
+}
