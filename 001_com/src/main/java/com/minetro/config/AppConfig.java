@@ -1,0 +1,39 @@
+package com.minetro.config;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * The app's settings: static values the channel lists, the plugin and the ads read.
+ */
+public class AppConfig {
+    public static Context appContext;
+    public static Application application;
+    public static Activity currentActivity;
+
+    /** The file server: channel lists, config file and plugin jar. */
+    public static String fileBaseUrl = "http://files.example/";
+    public static String tvlistFile = "tvlist.txt";
+    public static String tvlistExtraFile = "tvlist_extra.txt";
+    public static String tvlistVerKey = "tvlist_ver";
+    public static String pluginJarFile = "plugin.jar";
+    public static String pluginVerKey = "plugin_ver";
+
+    /** Preference keys of the online ad settings. */
+    public static String onlineConfigName = "online_config";
+    public static String gdtKey = "gdt_key";
+    public static int channelType = 1;
+
+    /** A rotation channel every maxCount-th channel when moreLevel is above 0. */
+    public static int maxCount = 10;
+    public static int moreLevel = 0;
+    public static int counter = 0;
+    public static boolean enableFlag = false;
+    public static boolean enabled = false;
+    public static int cityLimit = 0;
+    public static int loadLevel = 0;
+    public static int locationIndex = 0;
+    public static String allRegions = "";
+    public static String defaultProvince = "";
+}
