@@ -2811,6 +2811,7 @@ public final class R {
 		public static final int px54=2130840833;
 
 		public static final int text_margin=2130841347;
+		public static final int mm_ad_border=2130841348;
 	}
 
 	public static final class layout {
@@ -2828,6 +2829,7 @@ public final class R {
 		public static final int tv_toast = 0x7f05000b;
 		public static final int webplay = 0x7f05000c;
 		public static final int win_menu_setting = 0x7f05000d;
+		public static final int poster_item = 0x7f05000e;
 	}
 
 	public static final class xml {
@@ -3005,6 +3007,8 @@ public final class R {
 		public static final int videoad = 0x7f040043;
 		public static final int vv_main = 0x7f040044;
 		public static final int webview = 0x7f040045;
+		public static final int imagepic = 0x7f040046;
+		public static final int imagetext = 0x7f040047;
 	}
 
 	public static final class drawable {
@@ -3100,5 +3104,6 @@ public final class R {
 		public static final int white=2130771992;
 		public static final int channel_list_item_text=2130771975;
 		public static final int color_home_exit_btn_sel=2130771977;
+		public static final int mm_ad_border=2130771993;
 	}
 }

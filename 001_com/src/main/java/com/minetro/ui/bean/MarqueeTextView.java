@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.TextView;
-import com.minetro.util.Logger;
+import com.minetro.startup.Logger;
 
 /**
  * Single-line TextView that keeps a marquee scrolling; both constructors force one line and

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.VideoView;
 
 import com.minetro.event.VideoViewEventListener;
-import com.minetro.util.LogUtil;
+import com.minetro.startup.Logger;
 
 public class AVideoView extends VideoView implements
 		MediaPlayer.OnCompletionListener,MediaPlayer.OnErrorListener,MediaPlayer.OnInfoListener,MediaPlayer.OnPreparedListener {
@@ -34,35 +34,39 @@ public class AVideoView extends VideoView implements
 
 	@Override
 	public boolean onError(MediaPlayer mp, int what, int extra) {
-		LogUtil.log("onError called");
-		eventListener.onError();
+		Logger.log("onError called");
+		eventListener.onMediaError();
 		return true;
 	}
 
 	@Override
 	public void onCompletion(MediaPlayer mp) {
-		LogUtil.log("onCompletion called");
-		eventListener.onCompletion();
+		Logger.log("onCompletion called");
+		eventListener.onMediaComplete();
 	}
 
 	@Override
 	public void onPrepared(MediaPlayer mp) {
-		LogUtil.log("onPrepared called");
-		eventListener.onPrepared();
+		Logger.log("onPrepared called");
+		eventListener.onMediaVideoOut();
 		start();
 	}
 	
 
 	@Override
 	public boolean onInfo(MediaPlayer mp, int what, int extra) {
-		LogUtil.log("onPrepared called");
+		Logger.log("onInfo called");
 		eventListener.onInfo(what,extra);
 		return false;
 	}
 
 	public final void playUrl(String path) {
+		setOnPreparedListener(this);
+		setOnCompletionListener(this);
+		setOnErrorListener(this);
+		setOnInfoListener(this);
 		setVideoURI(Uri.parse(path));
-		LogUtil.log("playUrl:" + path);
+		Logger.log("playUrl:" + path);
 	}
 
 	public void setOnVideoViewEvent(VideoViewEventListener videoViewListener) {

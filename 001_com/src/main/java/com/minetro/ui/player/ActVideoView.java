@@ -5,13 +5,13 @@ import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.SurfaceView;
 
-import com.minetro.util.LogUtil;
+import com.minetro.startup.Logger;
 
 public class ActVideoView extends SurfaceView implements
 		MediaPlayer.OnCompletionListener,MediaPlayer.OnErrorListener,
 		MediaPlayer.OnPreparedListener {
 
-	private com.minetro.event.VideoViewEventListener eventListener;
+	private com.minetro.player.IOnVideoViewEvent eventListener;
 	private MediaPlayer mediaPlayer;
 	private String url = null;
 	private Context context;
@@ -29,28 +29,28 @@ public class ActVideoView extends SurfaceView implements
 		this.context = context;
 	}
 
-	public void setOnVideoViewEvent(com.minetro.event.VideoViewEventListener videoViewListener) {
+	public void setOnVideoViewEvent(com.minetro.player.IOnVideoViewEvent videoViewListener) {
 		eventListener = videoViewListener;
 	}
 
 	@Override
     public boolean onError(MediaPlayer mp, int frameworkError, int implError) {
-		LogUtil.log("onError called");
-		eventListener.onError();
+		Logger.log("onError called");
+		eventListener.onMediaError();
 		return true;
 	}
 
 	@Override
 	public void onCompletion(MediaPlayer mp) {
-		LogUtil.log("onCompletion called");
-		eventListener.onCompletion();
+		Logger.log("onCompletion called");
+		eventListener.onMediaComplete();
 	}
 
 	@Override
 	public void onPrepared(MediaPlayer mp) {
-		LogUtil.log("onPrepared called");
-		eventListener.onPrepared();
-		LogUtil.log("startVideoPlayback");
+		Logger.log("onPrepared called");
+		eventListener.onMediaVideoOut();
+		Logger.log("startVideoPlayback");
 		mediaPlayer.start();
 	}
 

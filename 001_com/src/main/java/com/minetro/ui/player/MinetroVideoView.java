@@ -5,24 +5,32 @@ import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.widget.VideoView;
-import com.minetro.log.Log;
-import com.minetro.playback.PlaybackListener;
+import com.minetro.startup.Logger;
+import com.minetro.player.IOnVideoViewEvent;
 
 public class MinetroVideoView extends VideoView implements MediaPlayer.OnCompletionListener,
 		MediaPlayer.OnErrorListener, MediaPlayer.OnPreparedListener {
 
-	private PlaybackListener playbackListener;
+	private IOnVideoViewEvent playbackListener;
 
 	SurfaceHolder surfaceHolder;
 
 	private SurfaceHolder.Callback surfaceCallback = new VideoSurfaceCallback(this);
 
 	public MinetroVideoView(Context context, AttributeSet attrs) {
-		super(context, attrs);
+		this(context, attrs, 0);
 	}
 
 	public MinetroVideoView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		setOnPreparedListener(this);
+		setOnCompletionListener(this);
+		setOnErrorListener(this);
+		getHolder().addCallback(surfaceCallback);
+	}
+
+	public void setOnVideoViewEvent(IOnVideoViewEvent listener) {
+		playbackListener = listener;
 	}
 
 	public void stop() {
@@ -38,10 +46,10 @@ public class MinetroVideoView extends VideoView implements MediaPlayer.OnComplet
 
 	public void onCompletion(MediaPlayer mp) {
 
-		Log.debug("onCompletion called");
+		Logger.debug("onCompletion called");
 
 		if (playbackListener != null) {
-			playbackListener.onPlaybackCompleted();
+			playbackListener.onMediaComplete();
 		}
 	}
 
@@ -51,10 +59,10 @@ public class MinetroVideoView extends VideoView implements MediaPlayer.OnComplet
 	 */
 	public boolean onError(MediaPlayer mp, int what, int extra) {
 
-		Log.debug("onError called");
+		Logger.debug("onError called");
 
 		if (playbackListener != null) {
-			playbackListener.onPlaybackError();
+			playbackListener.onMediaError();
 		}
 
 		return false;
@@ -62,10 +70,10 @@ public class MinetroVideoView extends VideoView implements MediaPlayer.OnComplet
 
 	public void onPrepared(MediaPlayer mp) {
 
-		Log.debug("onPrepared called");
+		Logger.debug("onPrepared called");
 
 		if (playbackListener != null) {
-			playbackListener.onPlaybackPrepared();
+			playbackListener.onMediaVideoOut();
 		}
 
 		// Playback starts automatically once prepared, after the listener has been told.

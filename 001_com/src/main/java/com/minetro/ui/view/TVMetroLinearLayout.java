@@ -405,8 +405,10 @@ public class TVMetroLinearLayout extends LinearLayout {
 	}
 
 	public interface OnChildSelectListener {
+		void onChildSelect(View child);
 	}
 
 	public interface OnChildClickListener {
+		void onChildClick(View child);
 	}
 }

@@ -19,7 +19,7 @@ import android.widget.BaseAdapter;
 import android.widget.Gallery;
 import android.widget.ImageView;
 
-import com.minetro.ad.ADLog;
+import com.minetro.startup.Logger;
 import com.minetro.kankan.R;
 
 import java.lang.ref.SoftReference;
@@ -47,8 +47,8 @@ public class MainADAdapter extends BaseAdapter {
 		DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
 		int mScreenWidth = dm.widthPixels;
 		int mScreenHeight = dm.heightPixels;
-		ADLog.e("Width = " + mScreenWidth);
-		ADLog.e("Height = " + mScreenHeight);
+		Logger.error("Width = " + mScreenWidth);
+		Logger.error("Height = " + mScreenHeight);
 		// Item size comes from the screen, e.g. 1280x720 gives 1024x411 here, while setAD uses 2/3
 		// width (853).
 		mItemHeight = mScreenHeight * 4 / 7;
@@ -69,8 +69,8 @@ public class MainADAdapter extends BaseAdapter {
 		DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
 		int mScreenWidth = dm.widthPixels;
 		int mScreenHeight = dm.heightPixels;
-		ADLog.e("Width = " + mScreenWidth);
-		ADLog.e("Height = " + mScreenHeight);
+		Logger.error("Width = " + mScreenWidth);
+		Logger.error("Height = " + mScreenHeight);
 		mItemHeight = mScreenHeight * 4 / 7;
 		mItemWidth = mScreenWidth * 2 / 3;
 		mBorderColor = res.getColor(R.color.mm_ad_border);
@@ -234,5 +234,10 @@ public class MainADAdapter extends BaseAdapter {
 
 	public String[] getADPath() {
 		return mPaths;
+	}
+
+	public void setADPath(String[] paths) {
+		mPaths = paths;
+		mItems = new SoftReference<?>[paths.length];
 	}
 }

@@ -13,7 +13,7 @@ import android.widget.Gallery;
 import android.widget.ImageView;
 import android.widget.Scroller;
 
-import com.minetro.ad.ADLog;
+import com.minetro.startup.Logger;
 
 /**
  * Coverflow Gallery: children away from the center are skewed, shrunk and faded; it can also fling
@@ -287,7 +287,7 @@ public class MainGallery extends Gallery implements AdapterView.OnItemClickListe
 	@Override
 	public void onItemClick(AdapterView<?> paramAdapterView, View paramView,
 			int paramInt, long paramLong) {
-		ADLog.e("Count:" + getCount() + "ItemClick:" + paramInt);
+		Logger.error("Count:" + getCount() + "ItemClick:" + paramInt);
 	}
 
 	public interface AutoScrollCallback {

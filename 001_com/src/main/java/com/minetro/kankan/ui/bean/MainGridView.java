@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.widget.GridView;
 
-import com.minetro.ad.ADLog;
+import com.minetro.startup.Logger;
 
 /**
  * A GridView that logs spacing changes; the other overrides only call through.
@@ -43,13 +43,13 @@ public class MainGridView extends GridView {
 	@Override
 	public void setHorizontalSpacing(int hSpacing) {
 		// Logs every spacing value applied, including ones from layout inflation.
-		ADLog.e("MainGridView setHorizontalSpacing hSpacing=" + hSpacing);
+		Logger.error("MainGridView setHorizontalSpacing hSpacing=" + hSpacing);
 		super.setHorizontalSpacing(hSpacing);
 	}
 
 	@Override
 	public void setVerticalSpacing(int vSpacing) {
-		ADLog.e("MainGridView setVerticalSpacing vSpacing=" + vSpacing);
+		Logger.error("MainGridView setVerticalSpacing vSpacing=" + vSpacing);
 		super.setVerticalSpacing(vSpacing);
 	}
 

@@ -1,0 +1,25 @@
+package com.minetro.ui.view;
+
+import android.view.View;
+
+/**
+ * Moves the layout's cursor onto a child that gains focus and hides it when the child loses focus.
+ */
+class ChildFocusHandler implements View.OnFocusChangeListener {
+
+	final TVMetroLinearLayout layout;
+
+	ChildFocusHandler(TVMetroLinearLayout layout) {
+		this.layout = layout;
+	}
+
+	@Override
+	public void onFocusChange(View v, boolean hasFocus) {
+		if (hasFocus) {
+			layout.lastView = v;
+			TVMetroLinearLayout.showBorder(layout, v);
+		} else {
+			TVMetroLinearLayout.hideBorder(layout, v);
+		}
+	}
+}
