@@ -9,7 +9,7 @@ import android.os.IBinder;
 import com.letv.pp.service.CdeService;
 import com.letv.pp.service.LeService;
 import com.minetro.config.AppConfig;
-import com.minetro.util.LogUtil;
+import com.minetro.startup.Logger;
 import com.minetro.util.ServiceMonitor;
 
 public class LetvSoService extends Service {
@@ -41,21 +41,21 @@ public class LetvSoService extends Service {
 
 	@Override
 	public IBinder onBind(Intent intent) {
-		LogUtil.log("LetvSoService onBind()");
+		Logger.log("LetvSoService onBind()");
 		ServiceMonitor.getInstance().onBind();
 		return binder;
 	}
 
 	@Override
 	public boolean onUnbind(Intent intent) {
-		LogUtil.log("LetvSoService onUnbind()");
+		Logger.log("LetvSoService onUnbind()");
 		ServiceMonitor.getInstance().onUnbind();
 		leService.stop();
 		int pid = android.os.Process.myPid();
-		LogUtil.log("LeServerPID:" + pid);
-		LogUtil.log("leServerExit1");
+		Logger.log("LeServerPID:" + pid);
+		Logger.log("leServerExit1");
 		android.os.Process.killProcess(pid);
-		LogUtil.log("LeServerExit2");
+		Logger.log("LeServerExit2");
 		System.exit(0);
 		return super.onUnbind(intent);
 	}
@@ -68,7 +68,7 @@ public class LetvSoService extends Service {
 		cdeService.init(this);
 		leService = LeService.getInstance();
 		this.linkState = cdeService.initLinkShell();
-		LogUtil.log("initLinkShell" + linkState);
+		Logger.log("initLinkShell" + linkState);
 	}
 
 	@Override

@@ -36,4 +36,17 @@ public class AppConfig {
     public static int locationIndex = 0;
     public static String allRegions = "";
     public static String defaultProvince = "";
+
+    /** Instance role: the package identity a CDE bridge service runs the engine under. */
+    public static final AppConfig ANDROID_LETVLIVE = new AppConfig("android.letvlive");
+    public static final AppConfig ELINKWAY_TVLIVE = new AppConfig("elinkway.tvlive");
+    public static final AppConfig ELINKWAY_TVLIVE2 = new AppConfig("elinkway.tvlive2");
+    public static final AppConfig ELINKWAY_TVLIVE2_BETA = new AppConfig("elinkway.tvlive2.beta");
+    public static final AppConfig QSP_LAUNCHER = new AppConfig("qsp.launcher");
+
+    public final String packageName;
+
+    private AppConfig(String packageName) {
+        this.packageName = packageName;
+    }
 }
