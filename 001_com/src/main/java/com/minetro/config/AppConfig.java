@@ -24,6 +24,9 @@ public class AppConfig {
     public static String onlineConfigName = "online_config";
     public static String gdtKey = "gdt_key";
     public static int channelType = 1;
+    /** The bundled ad SDK's app key and secret (AdSystem.configure). */
+    public static String adKey = "kankan-tv";
+    public static String adSecret = "kankan-tv-secret";
 
     /** A rotation channel every maxCount-th channel when moreLevel is above 0. */
     public static int maxCount = 10;

@@ -3,7 +3,7 @@ package com.db.android.api;
 import android.app.Application;
 import android.content.Context;
 
-import com.db.android.api.common.utils.DebugLog;
+import com.db.android.api.common.tools.DebugLog;
 import com.db.android.api.util.layout.ScreenScaler;
 import com.db.android.api.util.CommonUtils;
 

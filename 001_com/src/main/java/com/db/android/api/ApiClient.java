@@ -6,10 +6,10 @@ import android.os.Build;
 import android.os.Handler;
 
 import com.db.android.api.callback.Callback;
-import com.db.android.api.common.utils.DebugLog;
-import com.db.android.api.common.utils.DeviceInfo;
-import com.db.android.api.common.utils.JsonUtil;
-import com.db.android.api.common.utils.UrlHasher;
+import com.db.android.api.common.tools.DebugLog;
+import com.db.android.api.common.tools.DeviceInfo;
+import com.db.android.api.common.tools.JsonUtils;
+import com.db.android.api.common.tools.UrlHasher;
 import com.db.android.api.config.ApiUrls;
 import com.db.android.api.entity.MediaEntry;
 import com.db.android.api.net.NetworkClient;
@@ -117,7 +117,7 @@ public class ApiClient {
         ApiClient.getInstance(context).fillCommonParams(params);
         params.put("code", errorCode + "");
         params.put("msg", errorMsg);
-        ApiClient.getInstance(context).postRequest(ApiUrls.failureReportUrl, JsonUtil.wrap(params),
+        ApiClient.getInstance(context).postRequest(ApiUrls.failureReportUrl, JsonUtils.toJson(params),
                 new DefaultCallback());
     }
 

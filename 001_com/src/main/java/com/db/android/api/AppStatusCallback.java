@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.db.android.api.callback.Callback;
-import com.db.android.api.common.utils.DebugLog;
+import com.db.android.api.common.tools.DebugLog;
 
 import org.json.JSONObject;
 

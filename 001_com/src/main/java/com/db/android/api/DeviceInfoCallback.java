@@ -3,7 +3,7 @@ package com.db.android.api;
 import android.text.TextUtils;
 
 import com.db.android.api.callback.Callback;
-import com.db.android.api.common.utils.DebugLog;
+import com.db.android.api.common.tools.DebugLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import com.db.android.api.common.utils.DeviceInfo;
-import com.db.android.api.common.utils.JsonUtil;
+import com.db.android.api.common.tools.DeviceInfo;
+import com.db.android.api.common.tools.JsonUtils;
 import com.db.android.api.config.ApiUrls;
 import com.db.android.api.util.SystemInfo;
 
@@ -27,12 +27,12 @@ final class DeviceInfoUploader implements Runnable {
         ApiClient appClient = ApiClient.getInstance(this.context);
         appClient.fillCommonParams(params);
         params.put("model", Build.VERSION.SDK_INT + "");
-        params.put("mac", DeviceInfo.getMacAddress(context));
+        params.put("mac", DeviceInfo.getMac(context));
         params.put("cpu", SystemInfo.getCpu());
         params.put("men", SystemInfo.memory);
         params.put("storage", SystemInfo.getStorage(context));
         ApiClient client = ApiClient.getInstance(this.context);
         DeviceInfoCallback callback = new DeviceInfoCallback(this);
-        client.postRequest(ApiUrls.deviceInfoUrl, JsonUtil.wrap(params), callback);
+        client.postRequest(ApiUrls.deviceInfoUrl, JsonUtils.toJson(params), callback);
     }
 }

@@ -3,7 +3,7 @@ package com.db.android.api;
 import android.content.Context;
 
 import com.db.android.api.callback.Callback;
-import com.db.android.api.common.utils.DebugLog;
+import com.db.android.api.common.tools.DebugLog;
 import com.db.android.api.entity.MediaEntry;
 
 import java.io.File;

@@ -15,8 +15,8 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import com.db.android.api.ApiConfig;
-import com.db.android.api.core.util.DebugLog;
-import com.db.android.api.core.util.UrlHasher;
+import com.db.android.api.common.tools.DebugLog;
+import com.db.android.api.common.tools.UrlHasher;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
