@@ -70,7 +70,7 @@ public class MediaStore extends SQLiteOpenHelper {
             }
             entry.setState(0);
             store.update(entry);
-            ApiClient.getInstance(context).resumeDownload(context, CommonUtils.getDownloadPath(urls.get(0)), entry);
+            ApiClient.getInstance(context).resumeDownload(context, CommonUtils.getDownloadPath(entry.getUrls()), entry);
         }
     }
 

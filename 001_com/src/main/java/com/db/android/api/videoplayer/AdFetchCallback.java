@@ -7,7 +7,7 @@ import com.db.android.api.AdDownloader;
 import com.db.android.api.ApiClient;
 import com.db.android.api.ApiConfig;
 import com.db.android.api.AdStore;
-import com.db.android.api.common.log.DebugLog;
+import com.db.android.api.common.tools.DebugLog;
 import com.db.android.api.callback.BaseCallback;
 import com.db.android.api.model.AdInfo;
 import com.db.android.api.util.CommonUtils;

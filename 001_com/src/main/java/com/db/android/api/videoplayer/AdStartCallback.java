@@ -13,12 +13,12 @@ class AdStartCallback extends BaseCallback {
     }
 
     /**
-     * Reports false to the callback; no player is set up.
+     * Reports onShow(false) to the listener; no player is set up.
      */
     @Override
     public void onFailure(int errCode, String s) {
-        if (controller.callback != null) {
-            controller.callback.onResult(false);
+        if (controller.listener != null) {
+            controller.listener.onShow(false);
         }
     }
 
@@ -26,13 +26,13 @@ class AdStartCallback extends BaseCallback {
     public void onSuccess(String s, String s1) {
         try {
             AdSystem.init(controller.activity);
-            // closeOnComplete must be set before playback, since VideoCompletionListener reads it.
-            controller.closeOnComplete = autoClose;
-            controller.initPlayer();
-            controller.startPlayback();
+            // closeOnFinish must be set before playback, since VideoCompletionListener reads it.
+            controller.closeOnFinish = autoClose;
+            controller.onStop();
+            controller.onStart();
         } catch (Throwable e) {
-            if (controller.callback != null) {
-                controller.callback.onResult(false);
+            if (controller.listener != null) {
+                controller.listener.onShow(false);
             }
         }
     }

@@ -18,27 +18,27 @@ class ImageLoadCallback extends BaseImageCallback {
 
     @Override
     public void onFailure(int errCode, String s) {
-        // Failures after the ad is ready, or with no callback, are ignored.
-        if (controller.callback != null && !controller.ready) {
+        // Failures after the ad is ready, or with no listener, are ignored.
+        if (controller.listener != null && !controller.playing) {
             AdStore.getInstance(controller.activity).remove(ad.getAdId());
             controller.handler.sendEmptyMessage(-1);
-            controller.callback.onResult(false);
+            controller.listener.onShow(false);
         }
     }
 
     @Override
     public void onSuccess(String imgUrl, ImageView imageView, Bitmap bitmap) {
-        // The ready guard makes repeated image loads start the timers and report success only
+        // The playing guard makes repeated image loads start the timers and report success only
         // once.
-        if (!controller.ready) {
-            controller.ready = true;
+        if (!controller.playing) {
+            controller.playing = true;
             controller.startTime = System.currentTimeMillis();
-            // Sends the duration as an immediate message, then progressDelay as both message code
+            // Sends the duration as an immediate message, then intervalMs as both message code
             // and delay, so with 500 it arrives after 500 ms.
-            controller.handler.sendEmptyMessage(controller.durationSeconds);
-            controller.handler.sendEmptyMessageDelayed(controller.progressDelay, controller.progressDelay);
-            if (controller.callback != null) {
-                controller.callback.onResult(true);
+            controller.handler.sendEmptyMessage(controller.duration);
+            controller.handler.sendEmptyMessageDelayed(controller.intervalMs, controller.intervalMs);
+            if (controller.listener != null) {
+                controller.listener.onShow(true);
             }
         }
         // Focus lets the key listener receive remote or keyboard input.

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.db.android.api.ApiConfig;
 import com.db.android.api.AdStore;
-import com.db.android.api.common.log.DebugLog;
+import com.db.android.api.common.tools.DebugLog;
 import com.db.android.api.callback.BaseCallback;
 import com.db.android.api.model.AdInfo;
 

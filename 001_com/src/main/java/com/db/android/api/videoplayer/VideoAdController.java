@@ -8,14 +8,14 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.db.android.api.AdDataStore;
+import com.db.android.api.AdStore;
 import com.db.android.api.AdSystem;
 import com.db.android.api.ApiClient;
 import com.db.android.api.ImageLoader;
 import com.db.android.api.common.tools.JsonUtils;
 import com.db.android.api.common.tools.DebugLog;
 import com.db.android.api.model.AdInfo;
-import com.db.android.api.constant.ApiUrls;
+import com.db.android.api.config.ApiUrls;
 import com.db.android.api.util.AdValidator;
 import com.db.android.api.util.CommonUtils;
 import com.db.android.api.util.ConfigUtils;
@@ -92,7 +92,7 @@ public class VideoAdController extends BaseAdPresenter {
         }
         int cmd = msg.what;
         DebugLog.log("splash handleCmd:" + cmd);
-        AdInfo ad = AdDataStore.getInstance(activity).getAd(adId);
+        AdInfo ad = AdStore.getInstance(activity).find(adId);
         // For a picture ad, each switch message loads the next image and schedules the next
         // switch. Once index reaches totalCount, switch messages are ignored and the countdown
         // finishes on its own.
@@ -139,7 +139,7 @@ public class VideoAdController extends BaseAdPresenter {
                 // onResume posts the show report.
                 ApiClient.getInstance(activity).processUrlList(ad.getReportUrls());
                 ad.setShowTimes(ad.getShowTimes() + 1);
-                AdDataStore.getInstance(activity).saveAd(ad);
+                AdStore.getInstance(activity).save(ad);
                 this.onResume();
             }
 
@@ -185,7 +185,7 @@ public class VideoAdController extends BaseAdPresenter {
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Only key-up (action 1) is acted on. Every key is consumed, so none reach the activity.
         if (listener != null && !TextUtils.isEmpty(adId) && 1 == event.getAction()) {
-            final AdInfo ad = AdDataStore.getInstance(activity).getAd(adId);
+            final AdInfo ad = AdStore.getInstance(activity).find(adId);
             if (ad == null) {
                 return true;
             }
@@ -199,7 +199,7 @@ public class VideoAdController extends BaseAdPresenter {
                 CommonUtils.launchAppByParams(activity, ad.getPackageName());
                 ApiClient.getInstance(activity).processUrlList(ad.getClickUrls());
                 ad.setClickTimes(ad.getClickTimes() + 1);
-                AdDataStore.getInstance(activity).saveAd(ad);
+                AdStore.getInstance(activity).save(ad);
                 container.removeView(adView);
                 // Sending 0 runs the finish path, but only while playing is still true.
                 handler.sendEmptyMessage(0);
@@ -220,7 +220,7 @@ public class VideoAdController extends BaseAdPresenter {
 
     @Override
     public void onResume() {
-        AdInfo ad = AdDataStore.getInstance(activity).getAd(adId);
+        AdInfo ad = AdStore.getInstance(activity).find(adId);
         Map<String, String> params = new HashMap<>();
         ApiClient.getInstance(activity).fillCommonParams(params);
         // Reads the stored ad for adId to fill the show report.
@@ -260,7 +260,7 @@ public class VideoAdController extends BaseAdPresenter {
     @Override
     public void onStop() {
         // Always takes the stored ad for position 1. What happens next depends on its type.
-        AdInfo ad = AdDataStore.getInstance(activity).getAd(1);
+        AdInfo ad = AdStore.getInstance(activity).getAd(1);
         if (ad != null) {
             DebugLog.log("times:" + ad.getTimes());
             this.startTime = System.currentTimeMillis();
@@ -301,7 +301,7 @@ public class VideoAdController extends BaseAdPresenter {
                 // Otherwise the ad record is deleted.
                 long length = gifFile.length();
                 if (length <= 0) {
-                    AdDataStore.getInstance(activity).deleteAd(ad); // 文件无效，删除广告纪录
+                    AdStore.getInstance(activity).remove(ad.getAdId()); // 文件无效，删除广告纪录
                     handler.sendEmptyMessage(-1);
                     if (this.listener != null) {
                         this.listener.onShow(false);
@@ -310,7 +310,7 @@ public class VideoAdController extends BaseAdPresenter {
                 }
                 String downloadMd5 = CommonUtils.getFileMd5(gifFile);
                 if (CommonUtils.isListEmpty(AdInfo.parseUrls(ad.getGifUrlsJson())) || !AdInfo.parseUrls(ad.getGifUrlsJson()).get(0).equals(downloadMd5)) {
-                    AdDataStore.getInstance(activity).deleteAd(ad); // 文件校验失败，删除广告纪录
+                    AdStore.getInstance(activity).remove(ad.getAdId()); // 文件校验失败，删除广告纪录
                     handler.sendEmptyMessage(-1);
                     if (this.listener != null) {
                         this.listener.onShow(false);
@@ -339,7 +339,7 @@ public class VideoAdController extends BaseAdPresenter {
     public void onDestroy() {
         // Moves the current ad on by one step: loads the next picture, or starts the GIF. Video
         // ads do nothing here.
-        AdInfo ad = AdDataStore.getInstance(activity).getAd(adId);
+        AdInfo ad = AdStore.getInstance(activity).find(adId);
         if (ad.getType() == 1) {
             ImageLoader.getInstance(activity).load(((PictureAdView) adView).imageView, urls.get(index++), new ImageLoadCallback(VideoAdController.this, ad));
         } else if (ad.getType() == 2) {

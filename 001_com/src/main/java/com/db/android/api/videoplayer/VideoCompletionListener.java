@@ -3,7 +3,7 @@ package com.db.android.api.videoplayer;
 import android.media.MediaPlayer;
 
 import com.db.android.api.ApiClient;
-import com.db.android.api.common.log.DebugLog;
+import com.db.android.api.common.tools.DebugLog;
 import com.db.android.api.view.VideoAdView;
 
 class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
@@ -15,9 +15,9 @@ class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        // When closeOnComplete is set, the view's player is reset and this player released, so
+        // When closeOnFinish is set, the view's player is reset and this player released, so
         // neither can be restarted afterwards.
-        if (controller.closeOnComplete) {
+        if (controller.closeOnFinish) {
             ((VideoAdView) controller.adView).player.reset();
             mp.release();
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.db.android.api.ApiClient;
 import com.db.android.api.AdStore;
-import com.db.android.api.common.log.DebugLog;
+import com.db.android.api.common.tools.DebugLog;
 import com.db.android.api.view.VideoAdView;
 
 class VideoErrorListener implements MediaPlayer.OnErrorListener {
@@ -19,7 +19,7 @@ class VideoErrorListener implements MediaPlayer.OnErrorListener {
     public boolean onError(MediaPlayer mp, int what, int extra) {
         ((VideoAdView) controller.adView).player.pause();
         ((VideoAdView) controller.adView).player.reset();
-        controller.ready = false;
+        controller.playing = false;
         DebugLog.log("clear:mOnErrorListener");
         DebugLog.log("onError: what:" + what + ",extra:" + extra);
         // Message -1 signals failure, unlike the 0 sent on completion.

@@ -16,16 +16,16 @@ class VideoKeyListener implements View.OnKeyListener {
         if (System.currentTimeMillis() - controller.startTime < 1200L) {
             return true;
         }
-        // Past the duration with state 2, any key closes the ad by sending message 0.
-        if (System.currentTimeMillis() - controller.startTime > controller.durationSeconds * 1000
-                && controller.state == 2) {
-            controller.ready = true;
+        // Past the duration for a video ad (position 2), any key closes the ad by sending message 0.
+        if (System.currentTimeMillis() - controller.startTime > controller.duration * 1000
+                && controller.position == 2) {
+            controller.playing = true;
             controller.handler.sendEmptyMessage(0);
             return true;
         }
         // Only keycodes 23 and 66 are passed on; all others are left unconsumed.
         if (i == 23 || i == 66) {
-            return controller.handleKeyEvent(view, i, keyEvent);
+            return controller.onKey(view, i, keyEvent);
         }
         return false;
     }

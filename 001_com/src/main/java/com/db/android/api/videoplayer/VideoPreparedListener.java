@@ -3,7 +3,7 @@ package com.db.android.api.videoplayer;
 import android.media.MediaPlayer;
 
 import com.db.android.api.ApiClient;
-import com.db.android.api.common.log.DebugLog;
+import com.db.android.api.common.tools.DebugLog;
 
 class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     final VideoAdController controller;
@@ -19,17 +19,17 @@ class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
                 controller.activity,
                 "AdId:" + controller.adId + " onPrepared",
                 0);
-        // The message code is durationSeconds and the delay is 1000 ms, so the handler sees the
+        // The message code is duration and the delay is 1000 ms, so the handler sees the
         // duration one second after preparing.
-        controller.handler.sendEmptyMessageDelayed(controller.durationSeconds, 1000);
-        controller.ready = true;
+        controller.handler.sendEmptyMessageDelayed(controller.duration, 1000);
+        controller.playing = true;
         // startTime anchors the 1200 ms input guard and the duration checks in the key and touch
         // listeners.
         controller.startTime = System.currentTimeMillis();
-        if (controller.callback != null) {
-            controller.callback.onResult(true);
+        if (controller.listener != null) {
+            controller.listener.onShow(true);
         }
-        // Playback starts only after the callback has been told the ad is ready.
+        // Playback starts only after the listener has been told the ad is ready.
         mediaPlayer.start();
     }
 }

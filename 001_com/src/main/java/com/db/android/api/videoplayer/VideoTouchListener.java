@@ -22,15 +22,15 @@ class VideoTouchListener implements View.OnTouchListener {
         if (System.currentTimeMillis() - controller.startTime < 1200L) {
             return true;
         }
-        if (System.currentTimeMillis() - controller.startTime > controller.durationSeconds * 1000
-                && controller.state == 2) {
-            controller.ready = true;
+        if (System.currentTimeMillis() - controller.startTime > controller.duration * 1000
+                && controller.position == 2) {
+            controller.playing = true;
             controller.handler.sendEmptyMessage(0);
             return true;
         }
-        // Only action 1, a release, can trigger a click, and only with a callback and a non-empty
+        // Only action 1, a release, can trigger a click, and only with a listener and a non-empty
         // adId.
-        if (controller.callback == null || TextUtils.isEmpty(controller.adId) || 1 != motionEvent.getAction()) {
+        if (controller.listener == null || TextUtils.isEmpty(controller.adId) || 1 != motionEvent.getAction()) {
             return false;
         }
         AdStore adStore = AdStore.getInstance(controller.activity);
@@ -39,8 +39,8 @@ class VideoTouchListener implements View.OnTouchListener {
         if (ad == null || !CommonUtils.isPackageInstalled(controller.activity, ad.getPackageName())) {
             return true;
         }
-        if (controller.callback != null) {
-            controller.callback.onClick();
+        if (controller.listener != null) {
+            controller.listener.onClick();
         }
         CommonUtils.launchAppByParams(controller.activity, ad.getPackageName());
         ApiClient.getInstance(controller.activity).processUrlList(ad.getClickUrl());
