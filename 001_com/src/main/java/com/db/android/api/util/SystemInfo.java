@@ -44,13 +44,13 @@ public final class SystemInfo {
         return String.valueOf(context.getFilesDir().getTotalSpace());
     }
 
-    /** "0" without a connected network, else the network's type name (WIFI, ETHERNET, ...). */
+    /** "0" without a connected network, else 1 + its ConnectivityManager type (2 wifi, 10 ethernet). */
     public static String getNetworkType(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         if (info == null || !info.isConnected()) {
             return "0";
         }
-        return info.getTypeName();
+        return String.valueOf(info.getType() + 1);
     }
 }
