@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Properties;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -19,16 +20,25 @@ import org.json.JSONObject;
  * "nextTime" (an hour on) and the app's "config" switch, device info and failure reports; an app key
  * missing from standin/ad-apps.properties gets code 2 "appkey not exist". Posts carry the
  * parameters as JSON in the form field "data". The media host serves the files of a folder by path.
+ * The ad list gives the ads of the asked "adposition" from standin/ads.json with its "adkey"; a show
+ * report answers msg "available" while the ad is listed and its "showtimes" are within its "times",
+ * "finished" after. Report and click URLs (/track/...) are answered "ok".
  */
 public final class AdApiHost implements StandinServer.Host {
 
     private final Properties apps = new Properties();
     private final File mediaDir;
+    private final JSONObject ads;
 
     public AdApiHost(File mediaDir) throws IOException {
         this.mediaDir = mediaDir;
         try (InputStream in = AdApiHost.class.getResourceAsStream("/standin/ad-apps.properties")) {
             apps.load(in);
+        }
+        try (InputStream in = AdApiHost.class.getResourceAsStream("/standin/ads.json")) {
+            ads = new JSONObject(new String(StandinServer.readAll(in), "UTF-8"));
+        } catch (JSONException e) {
+            throw new IOException(e);
         }
     }
 
@@ -44,6 +54,9 @@ public final class AdApiHost implements StandinServer.Host {
             return file.isFile() ? new StandinServer.Reply(200, "application/octet-stream",
                     Files.readAllBytes(file.toPath())) : null;
         }
+        if (request.path.startsWith("/track/")) {
+            return StandinServer.Reply.text(200, "ok");
+        }
         try {
             Map<String, String> params = params(request);
             String appkey = params.get("appkey");
@@ -56,6 +69,27 @@ public final class AdApiHost implements StandinServer.Host {
                 case "/api/appstatus":
                     reply.put("nextTime", System.currentTimeMillis() + 3600 * 1000L)
                             .put("config", apps.getProperty(appkey));
+                    break;
+                case "/api/adlist":
+                    JSONArray list = new JSONArray();
+                    for (int i = 0; i < ads.getJSONArray("ads").length(); i++) {
+                        JSONObject ad = ads.getJSONArray("ads").getJSONObject(i);
+                        if (ad.optString("adposition").equals(params.get("adposition"))) {
+                            list.put(ad);
+                        }
+                    }
+                    reply.put("adkey", ads.getString("adkey")).put("ads", list);
+                    break;
+                case "/api/adreport":
+                    JSONObject shown = null;
+                    for (int i = 0; i < ads.getJSONArray("ads").length(); i++) {
+                        if (ads.getJSONArray("ads").getJSONObject(i).getString("adid").equals(params.get("adid"))) {
+                            shown = ads.getJSONArray("ads").getJSONObject(i);
+                        }
+                    }
+                    boolean available = shown != null
+                            && Integer.parseInt(params.getOrDefault("showtimes", "0")) <= shown.optInt("times");
+                    reply.put("msg", available ? "available" : "finished");
                     break;
                 case "/api/deviceinfo":
                 case "/api/failure":

@@ -31,7 +31,7 @@ final class PostCallback extends Callback {
             if (code == 0) {
                 listener.onSuccess(url, msg);
             } else {
-                listener.onFailure(code, failMsg);
+                listener.onFailure(10002, failMsg);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -25,8 +25,8 @@ class AdFetchCallback extends BaseCallback {
 
     @Override
     public void onFailure(int errCode, String s) {
-        // Only error code 2 with this exact message clears the store.
-        if (errCode == 2 && !TextUtils.isEmpty(s) && "appkey not exist".equals(s)) {
+        // Only a refusal (10002) with this exact message clears the store.
+        if (errCode == 10002 && !TextUtils.isEmpty(s) && "appkey not exist".equals(s)) {
             AdStore.getInstance(controller.activity).clearAll();
         }
         DebugLog.log("onfail: code:" + errCode + ",msg:" + s);

@@ -23,9 +23,9 @@ class PostAdCallback extends BaseCallback {
 
     @Override
     public void onFailure(int errCode, String msg) {
-        // Error code 2 does not re-save the ad here, except that the unconditional save at the end
+        // A refusal (10002) does not re-save the ad here, except that the unconditional save at the end
         // still runs.
-        if (errCode != 2) {
+        if (errCode != 10002) {
             AdStore.getInstance(controller.activity).save(ad);
         } else if (!TextUtils.isEmpty(msg) && "appkey not exist".equals(msg)) {
             // An unknown app key wipes every stored ad, but the save below then stores this ad
