@@ -1,8 +1,8 @@
 package com.minetro.download;
 
-import a.aa;
-import a.e;
-import a.f;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import com.minetro.startup.Logger;
 
@@ -23,7 +23,7 @@ public class DownloadTask {
 	private boolean paused;
 	private boolean cancelled;
 	private boolean running = false;
-	private HttpClient httpClient;
+	private HttpManager httpClient;
 	private int doneCount;
 	private int failCount;
 	private int retryCount;
@@ -40,7 +40,7 @@ public class DownloadTask {
 		this.listener = listener;
 		threadProgress = new long[THREAD_COUNT];
 		threadFiles = new File[THREAD_COUNT];
-		httpClient = HttpClient.getInstance();
+		httpClient = HttpManager.getInstance();
 	}
 
 	public void onEvent(int what) {
@@ -96,16 +96,16 @@ public class DownloadTask {
 			/*
 			 * 获取文件
 			 */
-			httpClient.get(info.getUrl(), new f() {
+			httpClient.get(info.getUrl(), new Callback() {
 				@Override
-				public void a(e call, final aa response) throws IOException {
-					if (response.b() != 200) {
-						closeAll(response.f());
+				public void onResponse(Call call, final Response response) throws IOException {
+					if (response.code() != 200) {
+						closeAll(response.body());
 						reset();
 						return;
 					}
-					totalSize = response.f().b();
-					closeAll(response.f());
+					totalSize = response.body().contentLength();
+					closeAll(response.body());
 					/*
 					 * 创建临时文件
 					 */
@@ -130,7 +130,7 @@ public class DownloadTask {
 				}
 
 				@Override
-				public void a(e call, IOException e) {
+				public void onFailure(Call call, IOException e) {
 					running = false;
 				}
 			});
@@ -163,14 +163,14 @@ public class DownloadTask {
 			}
 		}
 		final long startOffset = pointer;
-		httpClient.get(info.getUrl(), pointer, endPosition, new f() {
+		httpClient.get(info.getUrl(), pointer, endPosition, new Callback() {
 			@Override
-			public void a(e call, aa response) throws IOException {
-				if (response.b() != 206) {
+			public void onResponse(Call call, Response response) throws IOException {
+				if (response.code() != 206) {
 					reset();
 					return;
 				}
-				InputStream in = response.f().d();
+				InputStream in = response.body().byteStream();
 				RandomAccessFile contentAccess = new RandomAccessFile(tempFile, "rw");
 				contentAccess.seek(startOffset);
 				byte[] buffer = new byte[0x1000];
@@ -178,13 +178,13 @@ public class DownloadTask {
 				int pos = 0;
 				while ((len = in.read(buffer)) > 0) {
 					if (cancelled) {
-						closeAll(cacheAccess, in, response.f());
+						closeAll(cacheAccess, in, response.body());
 						deleteFiles(cacheFile);
 						onEvent(MSG_RETRY);
 						return;
 					}
 					if (paused) {
-						closeAll(cacheAccess, in, response.f());
+						closeAll(cacheAccess, in, response.body());
 						onEvent(MSG_FAIL);
 						return;
 					}
@@ -198,13 +198,13 @@ public class DownloadTask {
 					onEvent(MSG_PROGRESS);
 				}
 
-				closeAll(cacheAccess, in, response.f());
+				closeAll(cacheAccess, in, response.body());
 				deleteFiles(cacheFile);
 				onEvent(MSG_DONE);
 			}
 
 			@Override
-			public void a(e call, IOException e) {
+			public void onFailure(Call call, IOException e) {
 				running = false;
 				Logger.log(e.getMessage());
 				listener.onError();

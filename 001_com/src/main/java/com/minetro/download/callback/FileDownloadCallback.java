@@ -1,9 +1,9 @@
 package com.minetro.download.callback;
 
-import a.aa;
-import a.ab;
-import a.e;
-import a.f;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import com.minetro.download.HttpManager;
 import com.minetro.download.listener.DownloadListener;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * Writes the response to filePath and reports each step to listener by posting to
  * HttpManager.mainHandler.
  */
-public class FileDownloadCallback implements f {
+public class FileDownloadCallback implements Callback {
 
     private DownloadListener listener;
     private String filePath;
@@ -30,7 +30,7 @@ public class FileDownloadCallback implements f {
 
 
     @Override
-    public void a(e call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         if (HttpManager.debug && e != null) {
             Logger.debug(e.getMessage());
             e.printStackTrace();
@@ -44,18 +44,18 @@ public class FileDownloadCallback implements f {
     }
 
     @Override
-    public void a(final e call, final aa response) {
+    public void onResponse(final Call call, final Response response) {
         // Kept so the finally block closes it on every path, including a failed status.
-        ab body = response.f();
+        ResponseBody body = response.body();
         try {
-            if (response.c()) {
+            if (response.isSuccessful()) {
                 // Posted before saving starts. mainHandler runs posts in order, so onStart comes
                 // before onProgress and onSuccess.
                 HttpManager.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         if (listener != null)
-                            listener.onStart(response.f().b());
+                            listener.onStart(response.body().contentLength());
                     }
                 });
                 try {
@@ -69,7 +69,7 @@ public class FileDownloadCallback implements f {
                     });
                 } catch (IOException e1) {
                     //判断保存文件失败是否是在任务取消后导致的
-                    if (call.b()) {
+                    if (call.isCanceled()) {
                         HttpManager.mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -93,7 +93,7 @@ public class FileDownloadCallback implements f {
                     @Override
                     public void run() {
                         if (listener != null)
-                            listener.onError("failed status " + response.b());
+                            listener.onError("failed status " + response.code());
                     }
                 });
             }
@@ -102,16 +102,16 @@ public class FileDownloadCallback implements f {
         }
     }
 
-    private void saveResponse(aa response) throws IOException {
+    private void saveResponse(Response response) throws IOException {
         InputStream in = null;
         FileOutputStream out = null;
         byte[] buffer = new byte[1024 * 3];
         try {
-            in = response.f().d();
+            in = response.body().byteStream();
             out = new FileOutputStream(filePath);
 
             long total = 0;
-            long fileLength = response.f().b();
+            long fileLength = response.body().contentLength();
             int len = -1;
             while ((len = in.read(buffer)) != -1) {
                 out.write(buffer, 0, len);

@@ -1,10 +1,10 @@
 package com.minetro.download.task;
 
-import a.aa;
-import a.e;
-import a.r;
-import a.t;
-import a.y;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import android.text.TextUtils;
 
@@ -110,16 +110,16 @@ public class FileDownloader {
      * Overwrites any existing file at filePath. Read and write errors propagate to enqueue; close
      * errors are only logged.
      */
-    private void writeResponseBody(aa res) throws IOException {
+    private void writeResponseBody(Response res) throws IOException {
         InputStream in = null;
         FileOutputStream out = null;
         byte[] buffer = new byte[1024 * 3];
         try {
-            in = res.f().d();
+            in = res.body().byteStream();
             out = new FileOutputStream(filePath);
 
             long total = 0;
-            long fileLength = res.f().b();
+            long fileLength = res.body().contentLength();
             int len = -1;
             while ((len = in.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
@@ -154,48 +154,48 @@ public class FileDownloader {
      * @param listener 回调函数，允许为空
      * @return 请求对象，出错时为 null
      */
-    public e enqueue(final DownloadListener listener) {
+    public Call enqueue(final DownloadListener listener) {
         try {
             // Handled by the catch below like any other failure: enqueue returns null and, with a
             // listener, onError gets this message.
             if (TextUtils.isEmpty(url)) {
                 throw new IllegalArgumentException("url can not be null");
             }
-            y.a_2 req = new y.a_2().a(url);
+            Request.Builder req = new Request.Builder().url(url);
             addHeaders(req, headers);
             if (tag != null) {
-                req.a(tag);
+                req.tag(tag);
             }
-            y request = req.b();
-            e call = null;
+            Request request = req.build();
+            Call call = null;
 
             if (listener != null) {
                 // Wraps the original response in a ProgressResponseBody bound to listener before
                 // FileDownloadCallback reads it.
-                call = client.getClient().z().a(new t() {
+                call = client.getClient().newBuilder().addInterceptor(new Interceptor() {
                     @Override
-                    public aa a(t.a_2 chain) throws IOException {
-                        aa originalResponse = chain.a(chain.a());
-                        return originalResponse.g().a(new ProgressResponseBody(originalResponse.f(), listener)).a();
+                    public Response intercept(Interceptor.Chain chain) throws IOException {
+                        Response originalResponse = chain.proceed(chain.request());
+                        return originalResponse.newBuilder().body(new ProgressResponseBody(originalResponse.body(), listener)).build();
                     }
-                }).a().a(request);
+                }).build().newCall(request);
 
                 // Runs before the call is queued, so a directory that cannot be created ends in
                 // onError and no request is sent.
                 ensureParentDirectory(filePath);
 
-                call.a(new FileDownloadCallback(listener, filePath));
+                call.enqueue(new FileDownloadCallback(listener, filePath));
             } else {
-                call = client.getClient().z().a(new t() {
+                call = client.getClient().newBuilder().addInterceptor(new Interceptor() {
                     @Override
-                    public aa a(t.a_2 chain) throws IOException {
-                        aa originalResponse = chain.a(chain.a());
-                        return originalResponse.g().a(new ProgressResponseBody(originalResponse.f())).a();
+                    public Response intercept(Interceptor.Chain chain) throws IOException {
+                        Response originalResponse = chain.proceed(chain.request());
+                        return originalResponse.newBuilder().body(new ProgressResponseBody(originalResponse.body())).build();
                     }
-                }).a().a(request);
+                }).build().newCall(request);
 
                 // 无回调时同步执行并直接写入文件
-                writeResponseBody(call.a());
+                writeResponseBody(call.execute());
             }
             // Without a listener, the returned call has already run and its body is written by
             // this point.
@@ -222,15 +222,15 @@ public class FileDownloader {
      * @param builder 请求构建器
      * @param headers -> 头
      */
-    protected void addHeaders(y.a_2 builder, Map<String, String> headers) {
+    protected void addHeaders(Request.Builder builder, Map<String, String> headers) {
         // Protected so subclasses can change header handling. A null or empty map leaves builder
         // untouched.
         if (headers == null || headers.isEmpty()) return;
-        r.a_2 hb = new r.a_2();
+        Headers.Builder hb = new Headers.Builder();
         for (String key : headers.keySet()) {
-            hb.a(key, headers.get(key));
+            hb.add(key, headers.get(key));
         }
-        builder.a(hb.a());
+        builder.headers(hb.build());
     }
 
 
