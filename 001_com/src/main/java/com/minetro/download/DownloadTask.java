@@ -132,6 +132,7 @@ public class DownloadTask {
 				@Override
 				public void onFailure(Call call, IOException e) {
 					running = false;
+					listener.onError();
 				}
 			});
 		} catch (IOException e) {
