@@ -43,7 +43,7 @@ public class DownloadTask {
 		httpClient = HttpManager.getInstance();
 	}
 
-	public void onEvent(int what) {
+	public synchronized void onEvent(int what) {
 		if (listener == null) {
 			return;
 		}
