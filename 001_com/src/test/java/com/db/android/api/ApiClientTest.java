@@ -172,6 +172,8 @@ public class ApiClientTest {
         AdSystem.init(app);
         await(() -> MediaStore.getInstance(app).find("p1").getDownloaded() == 1);
 
+        media.newFile("a");
+        media.newFile("b");
         ApiClient.getInstance(app).processUrlList("[\"http://media.example/a?x=1\",\"http://media.example/b\"]");
         await(() -> server.received("media.example").size() == 3);
     }

@@ -358,7 +358,7 @@ public final class CommonUtils {
 			}
 
 			if(!TextUtils.isEmpty(className)){
-				mIntent.setClassName(context, className);
+				mIntent.setClassName(packageName, className);
 			}else if (!TextUtils.isEmpty(actionName)) {
 				mIntent.setAction(actionName);
 			}
