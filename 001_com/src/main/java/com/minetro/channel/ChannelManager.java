@@ -10,7 +10,6 @@ import com.minetro.config.FileUtils;
 import com.minetro.config.HttpUtil;
 import com.minetro.net.listener.DownloadListener;
 import com.minetro.location.IpLocator;
-import com.minetro.location.LocationHolder;
 import com.minetro.startup.Logger;
 import com.minetro.startup.PreferenceStore;
 import com.minetro.startup.UrlConverter;
@@ -58,7 +57,7 @@ public class ChannelManager {
 	public void init(String cmd, Handler handler) {
 		prefs = PreferenceStore.getInstance();
 		channelPos = prefs.getInt(channelPosKey, 0);
-		cataPos = prefs.getInt(cataPosKey, 1);
+		cataPos = prefs.getInt(cataPosKey, 0);
 		filteredChannels = new ArrayList<Channel>();
 		allChannels = new ArrayList<Channel>();
 		typeAChannels = new ArrayList<Channel>();
@@ -108,12 +107,11 @@ public class ChannelManager {
 			searchName = searchName.replace("记录", "纪录");
 			searchName = searchName.replace("CCTV新闻", "CCTV13新闻");
 			searchName = searchName.replace("中央国际", "CCTVNEWS");
-			searchName = searchName.replace("中央", "CCTV");
 			searchName = searchName.replace("在线直播", "");
 			searchName = searchName.replace("直播", "");
 			searchName = searchName.replace("吉视", "吉林");
-			// This runs after all other replacements, so "中央一套" becomes "中央一台" and then matches
-			// the CCTV1 case below.
+			// This runs after all other replacements but "中央", so "中央一套" becomes "中央一台" and
+			// then matches the CCTV1 case below.
 			searchName = searchName.replace("套", "台");
 			if (searchName.equals("CCTV1") || searchName.equals("中央一台")) {
 				searchName = "CCTV1综合";
@@ -146,6 +144,7 @@ public class ChannelManager {
 			} else if (searchName.equals("CCTV15") || searchName.equals("中央音乐")) {
 				searchName = "CCTV15音乐";
 			}
+			searchName = searchName.replace("中央", "CCTV");
 		}
 	}
 
@@ -850,7 +849,7 @@ public class ChannelManager {
 					}
 				}
 				reader.close();
-				String curCata = LocationHolder.getInstance().getLocation().getRegion().getName();
+				String curCata = IpLocator.getInstance().getLocation().getRegion().getName();
 				for (ChannelGroup extraCata : extraList.getGroups()){
 					if (extraCata.getName().equals(curCata) || extraCata.getName().contains(curCata) || curCata.contains(extraCata.getName())){
 						String matched = extraCata.getKey();
@@ -870,8 +869,6 @@ public class ChannelManager {
 						for (Channel c : extraList.getChannels()){
 							if (c.getLabel().contains(matched)){
 								c.setLabel(c.getLabel() + "j");
-								c.setCode(formatNumber(count++, 3));
-								channelList.addChannel(c);
 							}	
 						}
 						break;

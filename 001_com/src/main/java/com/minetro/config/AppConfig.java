@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.minetro.location.IpLocator;
+
 /**
  * The app's settings: static values the channel lists, the plugin and the ads read.
  */
@@ -19,6 +21,13 @@ public class AppConfig {
     public static String tvlistVerKey = "tvlist_ver";
     public static String pluginJarFile = "plugin.jar";
     public static String pluginVerKey = "plugin_ver";
+    /** The "key=value" config file and the channel rules file. */
+    public static String configFile = "config.txt";
+    public static String rulesFile = "rules.txt";
+    /** The IP-location service and the live-rooms list. */
+    public static String ipLocationUrl = "http://ip.example/location.json";
+    public static String roomsUrl = "http://rooms.example/rooms.json";
+    public static String roomsCataKey = "f";
 
     /** Preference keys of the online ad settings. */
     public static String onlineConfigName = "online_config";
@@ -36,6 +45,9 @@ public class AppConfig {
     public static int locationIndex = 0;
     public static String allRegions = "";
     public static String defaultProvince = "";
+    /** Comma-separated IP cities: excluded from the region limits / shown the "&" categories. */
+    public static String excludedCities = "";
+    public static String blockedCities = "";
 
     /** Instance role: the package identity a CDE bridge service runs the engine under. */
     public static final AppConfig ANDROID_LETVLIVE = new AppConfig("android.letvlive");
@@ -48,5 +60,23 @@ public class AppConfig {
 
     private AppConfig(String packageName) {
         this.packageName = packageName;
+    }
+
+    public static boolean isExcludedRegion() {
+        return ipCityIn(excludedCities);
+    }
+
+    public static boolean isCityBlocked() {
+        return cityLimit > 0 && ipCityIn(blockedCities);
+    }
+
+    private static boolean ipCityIn(String cities) {
+        String ipCity = IpLocator.getInstance().getLocation().getCity();
+        for (String city : cities.split(",")) {
+            if (city.length() > 0 && ipCity.contains(city)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

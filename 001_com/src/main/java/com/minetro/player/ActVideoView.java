@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.minetro.ad.ADLog;
+import com.minetro.startup.Logger;
 
 /**
  * SurfaceView that drives a single MediaPlayer and reports its events through IOnVideoViewEvent;
@@ -65,7 +65,7 @@ public class ActVideoView extends SurfaceView implements IVideoPlayer, MediaPlay
 
 	@Override
 	public boolean onError(MediaPlayer mp, int what, int extra) {
-		ADLog.e("onError called");
+		Logger.error("onError called");
 		mOnVideoViewEvent.onMediaError();
 		// Returning false lets MediaPlayer also invoke onCompletion after an error.
 		return false;
@@ -73,14 +73,14 @@ public class ActVideoView extends SurfaceView implements IVideoPlayer, MediaPlay
 
 	@Override
 	public void onCompletion(MediaPlayer mp) {
-		ADLog.e("onCompletion called");
+		Logger.error("onCompletion called");
 		mOnVideoViewEvent.onMediaComplete();
 	}
 
 	@Override
 	public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
-		ADLog.e("onVideoSizeChanged called");
-		ADLog.e("video width(" + width + ") or height(" + height + ")");
+		Logger.error("onVideoSizeChanged called");
+		Logger.error("video width(" + width + ") or height(" + height + ")");
 		// Zero sizes arrive before the video track is known; keeping the old values avoids
 		// measuring the view to zero.
 		if (width == 0 || height == 0) {
@@ -92,7 +92,7 @@ public class ActVideoView extends SurfaceView implements IVideoPlayer, MediaPlay
 
 	@Override
 	public void onPrepared(MediaPlayer mp) {
-		ADLog.e("onPrepared called");
+		Logger.error("onPrepared called");
 		mOnVideoViewEvent.onMediaVideoOut();
 		mVideoWidth = mp.getVideoWidth();
 		mVideoHeight = mp.getVideoHeight();
@@ -102,17 +102,17 @@ public class ActVideoView extends SurfaceView implements IVideoPlayer, MediaPlay
 
 	@Override
 	public void surfaceChanged(SurfaceHolder surfaceholder, int i, int j, int k) {
-		ADLog.e("surfaceChanged called:" + i + "," + j + "," + k);
+		Logger.error("surfaceChanged called:" + i + "," + j + "," + k);
 	}
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder surfaceholder) {
-		ADLog.e("surfaceDestroyed called");
+		Logger.error("surfaceDestroyed called");
 	}
 
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
-		ADLog.e("surfaceCreated called");
+		Logger.error("surfaceCreated called");
 	}
 
 	@Override
@@ -138,7 +138,7 @@ public class ActVideoView extends SurfaceView implements IVideoPlayer, MediaPlay
 	}
 
 	private void startVideoPlayback() {
-		ADLog.e("startVideoPlayback");
+		Logger.error("startVideoPlayback");
 		// Sizes the surface buffer to the video, for example 1280 by 720, before frames are drawn.
 		mSurfaceHolder.setFixedSize(mVideoWidth, mVideoHeight);
 		mMediaPlayer.start();
@@ -187,9 +187,9 @@ public class ActVideoView extends SurfaceView implements IVideoPlayer, MediaPlay
 			mMediaPlayer.prepareAsync();
 			isPause = false;
 
-			ADLog.e("play:" + url);
+			Logger.error("play:" + url);
 		} catch (Exception e) {
-			ADLog.e("error: " + e.getMessage());
+			Logger.error("error: " + e.getMessage());
 		}
 	}
 

@@ -7,7 +7,7 @@ import com.minetro.config.AppConfig;
 import com.minetro.config.FileUtils;
 import com.minetro.config.HttpUtil;
 import com.minetro.config.UrlConfig;
-import com.minetro.net.callback.DownloadListener;
+import com.minetro.net.listener.DownloadListener;
 import com.minetro.startup.CallbackHolder;
 import com.minetro.startup.Logger;
 import com.minetro.startup.PreferenceStore;
