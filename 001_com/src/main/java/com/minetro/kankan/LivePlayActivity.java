@@ -1,0 +1,132 @@
+package com.minetro.kankan;
+
+import android.app.Activity;
+import android.app.SearchManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.minetro.channel.Channel;
+import com.minetro.channel.ChannelManager;
+import com.minetro.config.AppConfig;
+import com.minetro.config.HttpUtil;
+import com.minetro.config.UrlConfig;
+import com.minetro.net.listener.DownloadListener;
+import com.minetro.player.ActVideoView;
+import com.minetro.player.IOnVideoViewEvent;
+import com.minetro.startup.Logger;
+
+/**
+ * The start: shows the current category and channel and plays it on vv_main. DPAD up/down move
+ * through the category's channels, left/right through the categories. A voice assistant's launch
+ * carries the spoken channel name as SearchManager.QUERY.
+ */
+public class LivePlayActivity extends Activity {
+
+	private ActVideoView videoView;
+	private TextView cataName;
+	private TextView channelNum;
+	private TextView channelName;
+
+	private final Handler handler = new Handler(Looper.getMainLooper()) {
+		@Override
+		public void handleMessage(Message msg) {
+			// 2002: the channel list was reloaded
+			if (msg.what == 2002) {
+				showAndPlay();
+			}
+		}
+	};
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.live_ui);
+		AppConfig.appContext = getApplicationContext();
+		AppConfig.application = getApplication();
+		AppConfig.currentActivity = this;
+		cataName = (TextView) findViewById(R.id.cata_name);
+		channelNum = (TextView) findViewById(R.id.channel_num);
+		channelName = (TextView) findViewById(R.id.channel_name);
+		videoView = (ActVideoView) findViewById(R.id.vv_main);
+		videoView.setOnVideoViewEvent(new PlayerEvents());
+		videoView.initialize(this);
+		ChannelManager.getInstance().init(getIntent().getStringExtra(SearchManager.QUERY), handler);
+		showAndPlay();
+		HttpUtil.postAsync(AppConfig.fileBaseUrl + AppConfig.configFile, AppConfig.configFile, new DownloadListener() {
+			@Override
+			public void onSuccess(String path) {
+				String version = UrlConfig.getInstance().getUrl(AppConfig.tvlistVerKey);
+				ChannelManager.getInstance().syncTvList(version == null ? 0 : Integer.parseInt(version.trim()));
+			}
+
+			@Override
+			public void onFailure(String message) {
+				Logger.log(message);
+			}
+		});
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		ChannelManager manager = ChannelManager.getInstance();
+		// an empty category counts as one place, so the keys stay on it
+		int size = Math.max(manager.getFilteredChannels().size(), 1);
+		switch (keyCode) {
+			case KeyEvent.KEYCODE_DPAD_UP:
+				manager.setChannelIndex((manager.getChannelIndex() + size - 1) % size);
+				break;
+			case KeyEvent.KEYCODE_DPAD_DOWN:
+				manager.setChannelIndex((manager.getChannelIndex() + 1) % size);
+				break;
+			case KeyEvent.KEYCODE_DPAD_LEFT:
+			case KeyEvent.KEYCODE_DPAD_RIGHT:
+				manager.switchCata(keyCode == KeyEvent.KEYCODE_DPAD_RIGHT);
+				manager.setChannelIndex(0);
+				break;
+			default:
+				return super.onKeyDown(keyCode, event);
+		}
+		showAndPlay();
+		return true;
+	}
+
+	private void showAndPlay() {
+		ChannelManager manager = ChannelManager.getInstance();
+		Channel channel = manager.getCurrentChannel();
+		cataName.setText(manager.getCurrentCata().getName());
+		if (channel != null) {
+			channelNum.setText(channel.getCode());
+			channelName.setText(channel.getName());
+			videoView.playStart(channel.getUrls().get(0));
+		}
+	}
+
+	/** ActVideoView reports to this; the start only logs the player's errors. */
+	private static class PlayerEvents implements IOnVideoViewEvent {
+		public void onMediaPosition() {
+		}
+
+		public void onMediaComplete() {
+		}
+
+		public void onMediaVideoOut() {
+		}
+
+		public void onMediaPlaying() {
+		}
+
+		public void onMediaPaused() {
+		}
+
+		public void onMediaStoped() {
+		}
+
+		public void onMediaError() {
+			Logger.error("play error");
+		}
+	}
+}
