@@ -6,35 +6,36 @@ import android.content.SharedPreferences;
 import com.minetro.config.AppConfig;
 
 /**
- * The app's stored settings: the "kankan" SharedPreferences of the app context.
+ * The app's stored values: the SharedPreferences of AppConfig.appContext.
  */
 public class PreferenceStore {
-    private static PreferenceStore instance;
 
-    public static synchronized PreferenceStore getInstance() {
-        if (instance == null) {
-            instance = new PreferenceStore();
-        }
-        return instance;
-    }
+	private static PreferenceStore instance;
 
-    private SharedPreferences prefs() {
-        return AppConfig.appContext.getSharedPreferences("kankan", Context.MODE_PRIVATE);
-    }
+	public static PreferenceStore getInstance() {
+		if (instance == null) {
+			instance = new PreferenceStore();
+		}
+		return instance;
+	}
 
-    public int getInt(String key, int defValue) {
-        return prefs().getInt(key, defValue);
-    }
+	private SharedPreferences prefs() {
+		return AppConfig.appContext.getSharedPreferences("kankan", Context.MODE_PRIVATE);
+	}
 
-    public void putInt(String key, int value) {
-        prefs().edit().putInt(key, value).apply();
-    }
+	public int getInt(String key, int defValue) {
+		return prefs().getInt(key, defValue);
+	}
 
-    public boolean getBoolean(String key, boolean defValue) {
-        return prefs().getBoolean(key, defValue);
-    }
+	public void putInt(String key, int value) {
+		prefs().edit().putInt(key, value).apply();
+	}
 
-    public String getString(String key, String defValue) {
-        return prefs().getString(key, defValue);
-    }
+	public boolean getBoolean(String key, boolean defValue) {
+		return prefs().getBoolean(key, defValue);
+	}
+
+	public String getString(String key, String defValue) {
+		return prefs().getString(key, defValue);
+	}
 }

@@ -15,8 +15,8 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import com.db.android.api.ApiConfig;
-import com.db.android.api.core.util.DebugLog;
-import com.db.android.api.core.util.UrlHasher;
+import com.db.android.api.common.tools.DebugLog;
+import com.db.android.api.common.tools.UrlHasher;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -358,7 +358,7 @@ public final class CommonUtils {
 			}
 
 			if(!TextUtils.isEmpty(className)){
-				mIntent.setClassName(context, className);
+				mIntent.setClassName(packageName, className);
 			}else if (!TextUtils.isEmpty(actionName)) {
 				mIntent.setAction(actionName);
 			}
