@@ -7,8 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.minetro.ad.gdt.GdtSplashAdProvider;
 import com.minetro.channel.Channel;
 import com.minetro.channel.ChannelManager;
 import com.minetro.config.AppConfig;
@@ -68,6 +70,10 @@ public class LivePlayActivity extends Activity {
 				Logger.log(message);
 			}
 		});
+		// the GDT splash covers the live screen until it is dismissed or has no ad
+		GdtSplashAdProvider splash = GdtSplashAdProvider.getInstance();
+		splash.setContainer((ViewGroup) findViewById(R.id.gdtid));
+		splash.preload();
 	}
 
 	@Override

@@ -13,10 +13,13 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import com.minetro.config.AppConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +37,12 @@ import standin.StandinServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start on this host: mvn -q test -Dtest=Start -Dkeys=DOWN,RIGHT [-Dsay=NAME]. It starts the
+ * The start on this host: mvn -q test -Dtest=Start -Dkeys=DOWN,RIGHT [-Dsay=NAME] [-Dgdt=KEYS]. It starts the
  * stand-in servers (files.example serves the bundled assets, ip.example and rooms.example the
  * files of stubs/src/test/data), registers every URL those files name with ShadowMediaPlayer,
- * launches LivePlayActivity (with NAME as the spoken channel), delivers the keys, prints what the
- * screen shows after each and writes target/screen.png.
+ * stores KEYS as the online GDT ad ids (a demo set unless given; empty: none, so no splash ad),
+ * launches LivePlayActivity (with NAME as the spoken channel), prints what the screen shows, again
+ * 5 s later when the splash ad has ended, and after each key, and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -56,6 +60,10 @@ public class Start {
 				.host("rooms.example", serve(new File("stubs/src/test/data")));
 		ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class);
+		// the online ad settings, as the online-config service would have stored them
+		String gdt = System.getProperty("gdt", "x,demo-app,demo-banner,demo-insert,demo-splash,demo-native,demo-video");
+		RuntimeEnvironment.getApplication().getSharedPreferences("kankan", 0).edit()
+				.putBoolean(AppConfig.onlineConfigName, !gdt.isEmpty()).putString(AppConfig.gdtKey, gdt).commit();
 		String say = System.getProperty("say", "");
 		if (!say.isEmpty()) {
 			intent.putExtra(SearchManager.QUERY, say);
@@ -63,6 +71,8 @@ public class Start {
 		LivePlayActivity activity = Robolectric.buildActivity(LivePlayActivity.class, intent).setup().get();
 		settle(40);
 		print(activity, say.isEmpty() ? "start" : "start, said " + say);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		print(activity, "5 s later");
 		for (String key : System.getProperty("keys", "").split(",")) {
 			if (!key.trim().isEmpty()) {
 				int code = KeyEvent.keyCodeFromString("KEYCODE_DPAD_" + key.trim());
@@ -117,6 +127,7 @@ public class Start {
 
 	private static String container(LivePlayActivity a, int id) {
 		ViewGroup group = (ViewGroup) a.findViewById(id);
-		return group.getChildCount() == 0 ? "empty" : group.getChildCount() + " view(s)";
+		String shown = group.getVisibility() == View.VISIBLE ? "shown" : "hidden";
+		return shown + ", " + (group.getChildCount() == 0 ? "empty" : group.getChildCount() + " view(s)");
 	}
 }

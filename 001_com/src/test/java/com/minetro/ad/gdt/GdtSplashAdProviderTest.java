@@ -13,7 +13,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.minetro.ad.base.AdIds;
+import com.minetro.channel.ChannelManagerTest;
 import com.minetro.config.AppConfig;
+import com.minetro.kankan.LivePlayActivity;
+import com.minetro.kankan.R;
 import com.minetro.startup.AnalyticsHelper;
 
 import java.time.Duration;
@@ -26,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import standin.FileHost;
+import standin.StandinServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class GdtSplashAdProviderTest {
@@ -60,9 +66,13 @@ public class GdtSplashAdProviderTest {
     }
 
     @Test
-    public void splashIsShownClickedAndDismissed() {
+    public void splashIsShownOnTheStartClickedAndDismissed() throws Exception {
+        ChannelManagerTest.fresh("长沙", "湖南");
+        StandinServer.start().host("files.example", new FileHost());
         storeOnlineKey(true, "x,app1,b,c,splash1,e,f");
-        preload();
+        LivePlayActivity activity = Robolectric.buildActivity(LivePlayActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        container = (FrameLayout) activity.findViewById(R.id.gdtid);
         List<String> events = AnalyticsHelper.getInstance().getEvents();
         assertEquals(View.VISIBLE, container.getVisibility());
         assertEquals(1, container.getChildCount());
@@ -77,6 +87,7 @@ public class GdtSplashAdProviderTest {
         assertEquals(View.GONE, container.getVisibility());
         assertEquals(0, container.getChildCount());
         assertFalse(container.hasFocus());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.vv_main).getVisibility());
     }
 
     @Test
