@@ -44,6 +44,7 @@ public class ChannelManagerTest {
 		AppConfig.locationIndex = 0;
 		AppConfig.loadLevel = 0;
 		AppConfig.defaultProvince = "";
+		AppConfig.blockedCities = "";
 		StandinServer.start().host("ip.example", new FileHost().put("/location.json",
 				("{\"city\":\"" + city + "\",\"region\":\"" + region + "\"}").getBytes("UTF-8")));
 	}
@@ -111,7 +112,6 @@ public class ChannelManagerTest {
 		fresh("北京", "北京");
 		AppConfig.locationIndex = 2;
 		assertFalse(names(load(null).getCataList()).contains("港澳"));
-		AppConfig.blockedCities = "";
 	}
 
 	@Test
