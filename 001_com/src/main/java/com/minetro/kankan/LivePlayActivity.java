@@ -7,9 +7,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.db.android.api.listener.AdStateListener;
+import com.db.android.api.videoplayer.VideoAdController;
 import com.minetro.ad.gdt.GdtSplashAdProvider;
 import com.minetro.channel.Channel;
 import com.minetro.channel.ChannelManager;
@@ -32,6 +35,7 @@ public class LivePlayActivity extends Activity {
 	private TextView cataName;
 	private TextView channelNum;
 	private TextView channelName;
+	private VideoAdController dbAd;
 
 	private final Handler handler = new Handler(Looper.getMainLooper()) {
 		@Override
@@ -74,6 +78,27 @@ public class LivePlayActivity extends Activity {
 		GdtSplashAdProvider splash = GdtSplashAdProvider.getInstance();
 		splash.setContainer((ViewGroup) findViewById(R.id.gdtid));
 		splash.preload();
+		// the ad SDK's splash shows its stored ad in dbid, which is hidden once the ad ends or fails
+		final ViewGroup dbContainer = (ViewGroup) findViewById(R.id.dbid);
+		dbAd = new VideoAdController(this, dbContainer);
+		dbAd.setListener(new AdStateListener() {
+			public void onShow(boolean shown) {
+				if (!shown) {
+					dbContainer.setVisibility(View.GONE);
+				}
+			}
+
+			public void onClick() {
+			}
+
+			public void onFinish() {
+				dbContainer.setVisibility(View.GONE);
+			}
+
+			public void onPlayed(String url, int duration) {
+			}
+		});
+		dbAd.showAd();
 	}
 
 	@Override

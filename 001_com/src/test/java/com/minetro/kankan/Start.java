@@ -31,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import standin.AdApiHost;
 import standin.FileHost;
 import standin.StandinServer;
 
@@ -58,6 +59,7 @@ public class Start {
 				.host("files.example", serve(new File("001_com/src/main/assets")))
 				.host("ip.example", serve(new File("stubs/src/test/data")))
 				.host("rooms.example", serve(new File("stubs/src/test/data")));
+		new AdApiHost(new File("001_com/src/test/resources/standin/media")).register(StandinServer.start());
 		ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class);
 		// the online ad settings, as the online-config service would have stored them
@@ -68,6 +70,9 @@ public class Start {
 		if (!say.isEmpty()) {
 			intent.putExtra(SearchManager.QUERY, say);
 		}
+		// an earlier start fetched the ad SDK's ad list and media; this start shows the stored ad in dbid
+		Robolectric.buildActivity(LivePlayActivity.class, intent).setup();
+		settle(40);
 		LivePlayActivity activity = Robolectric.buildActivity(LivePlayActivity.class, intent).setup().get();
 		settle(40);
 		print(activity, say.isEmpty() ? "start" : "start, said " + say);
@@ -128,6 +133,20 @@ public class Start {
 	private static String container(LivePlayActivity a, int id) {
 		ViewGroup group = (ViewGroup) a.findViewById(id);
 		String shown = group.getVisibility() == View.VISIBLE ? "shown" : "hidden";
-		return shown + ", " + (group.getChildCount() == 0 ? "empty" : group.getChildCount() + " view(s)");
+		return shown + ", " + (group.getChildCount() == 0 ? "empty" : group.getChildCount() + " view(s)" + countdown(group));
+	}
+
+	/** The seconds an ad view in the container counts down, if it shows them. */
+	private static String countdown(ViewGroup group) {
+		for (int i = 0; i < group.getChildCount(); i++) {
+			View child = group.getChildAt(i);
+			String found = child instanceof ViewGroup ? countdown((ViewGroup) child)
+					: child instanceof TextView && ((TextView) child).getText().toString().matches("\\d+")
+					? ", " + ((TextView) child).getText() + " s left" : "";
+			if (!found.isEmpty()) {
+				return found;
+			}
+		}
+		return "";
 	}
 }

@@ -48,7 +48,7 @@ public class AdStore extends SQLiteOpenHelper {
         return query("adid = ?", new String[]{adId});
     }
 
-    /** The least shown ad of a position. */
+    /** The least shown ad of a position (the first by id among equals). */
     public synchronized AdInfo getAd(int position) {
         return query("position = ?", new String[]{String.valueOf(position)});
     }
@@ -88,7 +88,7 @@ public class AdStore extends SQLiteOpenHelper {
     }
 
     private AdInfo query(String selection, String[] args) {
-        Cursor cursor = getReadableDatabase().query("ads", COLUMNS, selection, args, null, null, "showtimes", "1");
+        Cursor cursor = getReadableDatabase().query("ads", COLUMNS, selection, args, null, null, "showtimes, adid", "1");
         AdInfo ad = null;
         if (cursor.moveToNext()) {
             ad = new AdInfo();

@@ -70,7 +70,8 @@ public class ImageLoader {
         if (loadGeneration != generation) {
             return;
         }
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        byte[] bytes = CommonUtils.readFileBytes(new File(path));
+        Bitmap bitmap = bytes == null ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         if (bitmap == null) {
             callback.onFailure(-1, "not a picture: " + url);
             return;

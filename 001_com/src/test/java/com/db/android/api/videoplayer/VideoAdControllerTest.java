@@ -99,8 +99,8 @@ public class VideoAdControllerTest {
 
     /** Waits for the ad list that each show fetches again, then keeps only adId in the store. */
     private void keepOnly(AdStore store, String adId) throws Exception {
-        await(() -> store.find("pic1") != null && store.find("vid1") != null && store.find("gif1") != null);
-        for (String id : new String[]{"pic1", "vid1", "gif1"}) {
+        await(() -> store.find("1001") != null && store.find("1002") != null && store.find("1003") != null);
+        for (String id : new String[]{"1001", "1002", "1003"}) {
             if (!id.equals(adId)) {
                 store.remove(id);
             }
@@ -111,8 +111,8 @@ public class VideoAdControllerTest {
     private AdStore fetchAdsKeeping(String adId) throws Exception {
         show();
         AdStore store = AdStore.getInstance(app);
-        await(() -> store.find("pic1") != null && store.find("pic1").getDownloaded() == 1
-                && store.find("vid1").getDownloaded() == 1 && store.find("gif1").getDownloaded() == 1);
+        await(() -> store.find("1001") != null && store.find("1001").getDownloaded() == 1
+                && store.find("1002").getDownloaded() == 1 && store.find("1003").getDownloaded() == 1);
         keepOnly(store, adId);
         events.clear();
         server.clearReceived();
@@ -155,20 +155,20 @@ public class VideoAdControllerTest {
         assertEquals("[show false]", events.toString());
         assertEquals(0, container.getChildCount());
         AdStore store = AdStore.getInstance(app);
-        await(() -> store.find("pic1") != null && store.find("pic1").getDownloaded() == 1
-                && store.find("vid1").getDownloaded() == 1 && store.find("gif1").getDownloaded() == 1);
+        await(() -> store.find("1001") != null && store.find("1001").getDownloaded() == 1
+                && store.find("1002").getDownloaded() == 1 && store.find("1003").getDownloaded() == 1);
         assertEquals("1", sent("/api/adlist").get("adposition"));
-        AdInfo picture = store.find("pic1");
+        AdInfo picture = store.find("1001");
         assertEquals(1, picture.getPosition());
         assertEquals("splash-key-1", picture.getSign());
         assertTrue(new File(CommonUtils.getDownloadPath("http://media.example/p2.png")).length() > 0);
         assertEquals("c50df1a8969de9689a337f8b286ae367",
-                CommonUtils.getFileMd5(new File(CommonUtils.getDownloadPath(store.find("gif1").getUrlsJson()))));
+                CommonUtils.getFileMd5(new File(CommonUtils.getDownloadPath(store.find("1003").getUrlsJson()))));
     }
 
     @Test
     public void pictureAdShowsEachPictureCountsDownReportsAndCloses() throws Exception {
-        AdStore store = fetchAdsKeeping("pic1");
+        AdStore store = fetchAdsKeeping("1001");
         VideoAdController controller = show();
         PictureAdView view = (PictureAdView) controller.adView;
         assertEquals("[show true]", events.toString());
@@ -180,16 +180,16 @@ public class VideoAdControllerTest {
         advance(2000);
         assertEquals("[show true, finish, played http://media.example/p1.png 4]", events.toString());
         assertEquals(0, container.getChildCount());
-        assertEquals(1, store.find("pic1").getShowTimes());
+        assertEquals(1, store.find("1001").getShowTimes());
         await(() -> server.received("ad-api.example").stream().anyMatch(r -> r.path.equals("/track/show")));
         await(() -> sent("/api/adreport") != null);
         assertEquals("1", sent("/api/adreport").get("showtimes"));
-        assertEquals("pic1", sent("/api/adreport").get("adid"));
+        assertEquals("1001", sent("/api/adreport").get("adid"));
     }
 
     @Test
     public void videoAdCountsDownFromThePositionAndAnErrorRemovesIt() throws Exception {
-        AdStore store = fetchAdsKeeping("vid1");
+        AdStore store = fetchAdsKeeping("1002");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VIDEO), new ShadowMediaPlayer.MediaInfo(15000, 0));
         VideoAdController controller = show();
         VideoAdView view = (VideoAdView) controller.adView;
@@ -207,7 +207,7 @@ public class VideoAdControllerTest {
         assertEquals("[show true, finish, played " + VIDEO + " 15]", events.toString());
         assertEquals(0, container.getChildCount());
 
-        keepOnly(store, "vid1");
+        keepOnly(store, "1002");
         server.stopAnswering("ad-api.example");
         controller = show();
         view = (VideoAdView) controller.adView;
@@ -217,29 +217,29 @@ public class VideoAdControllerTest {
         failing.start();
         assertTrue(shadowOf(view.videoView).getOnErrorListener().onError(failing, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(store.find("vid1"));
+        assertNull(store.find("1002"));
         assertEquals(0, container.getChildCount());
         await(() -> sent("/api/failure") != null);
     }
 
     @Test
     public void gifAdPlaysWhenItsMd5MatchesAndIsDeletedOtherwise() throws Exception {
-        AdStore store = fetchAdsKeeping("gif1");
+        AdStore store = fetchAdsKeeping("1003");
         server.stopAnswering("ad-api.example");
-        AdInfo gif = store.find("gif1");
+        AdInfo gif = store.find("1003");
         File file = new File(CommonUtils.getDownloadPath(gif.getUrlsJson()));
         byte[] bytes = Files.readAllBytes(file.toPath());
         gif.setGifUrlsJson("[\"0123\"]");
         store.save(gif);
         show();
         assertEquals("[show false]", events.toString());
-        assertNull(store.find("gif1"));
+        assertNull(store.find("1003"));
 
         gif.setGifUrlsJson("[\"c50df1a8969de9689a337f8b286ae367\"]");
         store.save(gif);
         Files.write(file.toPath(), new byte[0]);
         show();
-        assertNull(store.find("gif1"));
+        assertNull(store.find("1003"));
         assertEquals(0, container.getChildCount());
 
         store.save(gif);
@@ -255,7 +255,7 @@ public class VideoAdControllerTest {
 
     @Test
     public void okAfterTheFirstSecondsLaunchesTheAdsAppAndCountsTheClick() throws Exception {
-        AdStore store = fetchAdsKeeping("pic1");
+        AdStore store = fetchAdsKeeping("1001");
         PackageInfo shop = new PackageInfo();
         shop.packageName = "com.example.shop";
         shadowOf(app.getPackageManager()).installPackage(shop);
@@ -278,7 +278,7 @@ public class VideoAdControllerTest {
 
     @Test
     public void aTouchClicksAndAnyKeyClosesAVideoPastItsDuration() throws Exception {
-        AdStore store = fetchAdsKeeping("pic1");
+        AdStore store = fetchAdsKeeping("1001");
         PackageInfo shop = new PackageInfo();
         shop.packageName = "com.example.shop";
         shadowOf(app.getPackageManager()).installPackage(shop);
@@ -287,13 +287,13 @@ public class VideoAdControllerTest {
         controller.adView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[show true, click, finish, played http://media.example/p1.png 4]", events.toString());
-        assertEquals(1, store.find("pic1").getCount());
+        assertEquals(1, store.find("1001").getCount());
 
         keepOnly(store, null);
-        store.remove("pic1");
+        store.remove("1001");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VIDEO), new ShadowMediaPlayer.MediaInfo(15000, 0));
         AdInfo video = new AdInfo();
-        video.setAdId("vid2");
+        video.setAdId("1004");
         video.setUrls("[\"" + VIDEO + "\"]");
         video.setType(2);
         video.setPosition(1);
@@ -310,14 +310,14 @@ public class VideoAdControllerTest {
 
     @Test
     public void anUnknownAppKeyClearsTheStoreAndAnUnavailableReportMarksPending() throws Exception {
-        AdStore store = fetchAdsKeeping("pic1");
-        AdInfo ad = store.find("pic1");
+        AdStore store = fetchAdsKeeping("1001");
+        AdInfo ad = store.find("1001");
         ad.setShowTimes(3);
         store.save(ad);
         show();
         advance(4000);
-        await(() -> store.find("pic1").getStatus() == 1);
-        assertEquals(4, store.find("pic1").getShowTimes());
+        await(() -> store.find("1001").getStatus() == 1);
+        assertEquals(4, store.find("1001").getShowTimes());
 
         ApiConfig.setAppKey("unknown");
         new VideoAdController(activity, container).onStart();
