@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.db.android.api.AdSystem;
 import com.db.android.api.listener.AdStateListener;
 import com.db.android.api.videoplayer.VideoAdController;
 import com.minetro.ad.gdt.GdtSplashAdProvider;
@@ -78,6 +79,7 @@ public class LivePlayActivity extends Activity {
 		GdtSplashAdProvider splash = GdtSplashAdProvider.getInstance();
 		splash.setContainer((ViewGroup) findViewById(R.id.gdtid));
 		splash.preload();
+		AdSystem.getInstance(getApplication()).configure(AppConfig.adKey, AppConfig.adSecret);
 		// the ad SDK's splash shows its stored ad in dbid, which is hidden once the ad ends or fails
 		final ViewGroup dbContainer = (ViewGroup) findViewById(R.id.dbid);
 		dbAd = new VideoAdController(this, dbContainer);

@@ -14,6 +14,7 @@ import com.db.android.api.callback.Callback;
 import com.db.android.api.config.ApiUrls;
 import com.db.android.api.entity.MediaEntry;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -72,6 +73,10 @@ public class ApiClientTest {
         server.clearReceived();
         prefs = app.getSharedPreferences("dbfile", 0);
         AdSystem.initialized = false;
+        // the singleton outlives a test's application (the start configures it too)
+        Field instance = AdSystem.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         prefs.edit().putBoolean("isUploadDeviceInfos", true).commit();
         ApiClient.initialize(app);
         ApiConfig.setAppKey("kankan-tv");
