@@ -7,10 +7,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
- * Paths of the app's files: its private files dir and its download dir.
+ * Paths of the app's files: its private files dir and its download dir; copies of bundled files.
  */
 public class FileUtils {
 
@@ -23,17 +22,23 @@ public class FileUtils {
     }
 
     /**
-     * Copies a bundled file to dest: the raw resource resId, or the asset name when resId is not
-     * above 0.
+     * Copies a bundled file to dest: the raw resource resId, or the asset name when resId is -1.
      */
     public static void copyResource(Context context, String name, int resId, File dest) throws IOException {
-        try (InputStream in = resId > 0 ? context.getResources().openRawResource(resId) : context.getAssets().open(name);
-             OutputStream out = new FileOutputStream(dest)) {
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) != -1) {
-                out.write(buf, 0, n);
+        InputStream in = resId == -1 ? context.getAssets().open(name) : context.getResources().openRawResource(resId);
+        try {
+            FileOutputStream out = new FileOutputStream(dest);
+            try {
+                byte[] buffer = new byte[8192];
+                int len;
+                while ((len = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, len);
+                }
+            } finally {
+                out.close();
             }
+        } finally {
+            in.close();
         }
     }
 }
