@@ -22,8 +22,7 @@ public class P2PPlayerUtilsTest {
 	}
 
 	@Test
-	public void playsTheEnginePlayPathOfTheResource() {
-		assertEquals(cacheFile("cctv5hd"), player.playp2pUrl("p2p://cctv5hd", 0));
+	public void opensAtTheOffsetAndTakesOnlyP2pUrls() {
 		assertEquals(cacheFile("cctv5hd") + "?offset=30", player.playp2pUrl("p2p://cctv5hd", 30));
 		assertNull(player.playp2pUrl("http://live.example/cctv5.m3u8", 0));
 	}

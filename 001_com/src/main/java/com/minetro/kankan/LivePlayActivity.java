@@ -9,6 +9,8 @@ import android.os.Message;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import com.cyvirio.P2PPlayerUtils;
+import com.minetro.c.parser.PluginUrlParser;
 import com.minetro.channel.Channel;
 import com.minetro.channel.ChannelManager;
 import com.minetro.config.AppConfig;
@@ -17,6 +19,7 @@ import com.minetro.config.UrlConfig;
 import com.minetro.net.listener.DownloadListener;
 import com.minetro.player.ActVideoView;
 import com.minetro.player.IOnVideoViewEvent;
+import com.minetro.startup.CallbackHolder;
 import com.minetro.startup.Logger;
 
 /**
@@ -54,6 +57,8 @@ public class LivePlayActivity extends Activity {
 		videoView = (ActVideoView) findViewById(R.id.vv_main);
 		videoView.setOnVideoViewEvent(new PlayerEvents());
 		videoView.initialize(this);
+		String pluginVer = UrlConfig.getInstance().getUrl(AppConfig.pluginVerKey);
+		PluginUrlParser.getInstance().updatePlugin(pluginVer == null ? 0 : Integer.parseInt(pluginVer.trim()));
 		ChannelManager.getInstance().init(getIntent().getStringExtra(SearchManager.QUERY), handler);
 		showAndPlay();
 		HttpUtil.postAsync(AppConfig.fileBaseUrl + AppConfig.configFile, AppConfig.configFile, new DownloadListener() {
@@ -101,7 +106,38 @@ public class LivePlayActivity extends Activity {
 		if (channel != null) {
 			channelNum.setText(channel.getCode());
 			channelName.setText(channel.getName());
-			videoView.playStart(channel.getUrls().get(0));
+			play(channel.getUrls().get(0));
+		}
+	}
+
+	/**
+	 * A p2p:// URL plays the P2P engine's play path, a URL the plugin supports plays the address
+	 * the plugin resolves (off the main thread), any other plays as it is.
+	 */
+	private void play(String url) {
+		final PluginUrlParser parser = PluginUrlParser.getInstance();
+		if (url.startsWith("p2p://")) {
+			videoView.playStart(P2PPlayerUtils.getInstance(this).playp2pUrl(url, 0));
+		} else if (parser.isSupportedUrl(url)) {
+			parser.init(url, new CallbackHolder.Listener() {
+				@Override
+				public void onSuccess(final String playUrl) {
+					handler.post(new Runnable() {
+						@Override
+						public void run() {
+							videoView.playStart(playUrl);
+						}
+					});
+				}
+
+				@Override
+				public void onError(String msg) {
+					Logger.log(msg);
+				}
+			});
+			new Thread(parser).start();
+		} else {
+			videoView.playStart(url);
 		}
 	}
 

@@ -169,7 +169,7 @@ public class ChannelManagerTest {
 		}
 		Channel room = channel(manager, "一号房");
 		assertEquals("f", room.getLabel());
-		assertEquals("016", room.getCode());
+		assertEquals("018", room.getCode());
 		assertEquals("http://live.example/room1.flv", room.getUrls().get(0));
 	}
 }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import standin.FileHost;
+import standin.PageHost;
 import standin.StandinServer;
 
 import static org.junit.Assert.assertEquals;
@@ -91,7 +92,7 @@ public class LivePlayActivityTest {
 		press(KeyEvent.KEYCODE_DPAD_DOWN);
 		assertEquals("央视 001 CCTV1综合", shown());
 		press(KeyEvent.KEYCODE_DPAD_LEFT);
-		assertEquals("广东节目 015 广东珠江", shown());
+		assertEquals("广东节目 017 广东珠江", shown());
 		press(KeyEvent.KEYCODE_DPAD_RIGHT);
 		press(KeyEvent.KEYCODE_DPAD_RIGHT);
 		assertEquals("卫视 005 湖南卫视", shown());
@@ -128,5 +129,20 @@ public class LivePlayActivityTest {
 		ChannelManager.getInstance().syncTvList(3);
 		settle();
 		assertEquals(2, PreferenceStore.getInstance().getInt(AppConfig.tvlistVerKey, 0));
+	}
+
+	@Test
+	public void aPluginChannelPlaysTheResolvedAddressAndAP2pChannelTheEnginePlayPath() throws Exception {
+		StandinServer.start().host("pages.example", new PageHost(new File("stubs/src/test/data/pages.txt")));
+		launch(null);
+		press(KeyEvent.KEYCODE_DPAD_RIGHT);
+		press(KeyEvent.KEYCODE_DPAD_UP);
+		settle();
+		assertEquals("卫视 013 重庆卫视", shown());
+		assertPlaying("http://live.example/pages/cqtv.m3u8");
+		press(KeyEvent.KEYCODE_DPAD_RIGHT);
+		press(KeyEvent.KEYCODE_DPAD_UP);
+		assertEquals("体育 014 CCTV5+体育赛事", shown());
+		assertPlaying("file://" + activity.getFilesDir() + "/cctv5plus");
 	}
 }

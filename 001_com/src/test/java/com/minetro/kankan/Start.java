@@ -29,14 +29,17 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import standin.FileHost;
+import standin.PageHost;
 import standin.StandinServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start on this host: mvn -q test -Dtest=Start -Dkeys=DOWN,RIGHT [-Dsay=NAME]. It starts the
- * stand-in servers (files.example serves the bundled assets, ip.example and rooms.example the
- * files of stubs/src/test/data), registers every URL those files name with ShadowMediaPlayer,
+ * stand-in servers (files.example serves the bundled assets and the plugin jar, ip.example and
+ * rooms.example the files of stubs/src/test/data, pages.example the channel pages of its
+ * pages.txt), registers every URL those files name with ShadowMediaPlayer (a p2p:// resource as the
+ * P2P engine's cache file for it),
  * launches LivePlayActivity (with NAME as the spoken channel), delivers the keys, prints what the
  * screen shows after each and writes target/screen.png.
  */
@@ -51,7 +54,9 @@ public class Start {
 	@Test
 	public void start() throws Exception {
 		StandinServer.start()
-				.host("files.example", serve(new File("001_com/src/main/assets")))
+				.host("files.example", serve(new File("001_com/src/main/assets"))
+						.put("/plugin.jar", Files.readAllBytes(new File("target/plugin-assets/plugin.jar").toPath())))
+				.host("pages.example", new PageHost(new File("stubs/src/test/data/pages.txt")))
 				.host("ip.example", serve(new File("stubs/src/test/data")))
 				.host("rooms.example", serve(new File("stubs/src/test/data")));
 		ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
@@ -87,10 +92,12 @@ public class Start {
 		for (File file : dir.listFiles()) {
 			byte[] bytes = Files.readAllBytes(file.toPath());
 			host.put("/" + file.getName(), bytes);
-			Matcher m = Pattern.compile("http://[^\\s\",]+").matcher(new String(bytes, "UTF-8"));
+			Matcher m = Pattern.compile("(http|p2p)://[^\\s\",]+").matcher(new String(bytes, "UTF-8"));
 			while (m.find()) {
-				urls.put(DataSource.toDataSource(m.group()), m.group());
-				ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(m.group()), new ShadowMediaPlayer.MediaInfo(3600000, 0));
+				String url = m.group().startsWith("p2p://")
+						? "file://" + RuntimeEnvironment.getApplication().getFilesDir() + "/" + m.group().substring(6) : m.group();
+				urls.put(DataSource.toDataSource(url), url);
+				ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3600000, 0));
 			}
 		}
 		return host;
