@@ -13,10 +13,13 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import com.minetro.config.AppConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,13 +38,14 @@ import standin.StandinServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start on this host: mvn -q test -Dtest=Start -Dkeys=DOWN,RIGHT [-Dsay=NAME]. It starts the
+ * The start on this host: mvn -q test -Dtest=Start -Dkeys=DOWN,RIGHT [-Dsay=NAME] [-Dgdt=KEYS]. It starts the
  * stand-in servers (files.example serves the bundled assets and the plugin jar, ip.example and
  * rooms.example the files of stubs/src/test/data, pages.example the channel pages of its
  * pages.txt), registers every URL those files name with ShadowMediaPlayer (a p2p:// resource as the
  * P2P engine's cache file for it),
- * launches LivePlayActivity (with NAME as the spoken channel), delivers the keys, prints what the
- * screen shows after each and writes target/screen.png.
+ * stores KEYS as the online GDT ad ids (a demo set unless given; empty: none, so no splash ad),
+ * launches LivePlayActivity (with NAME as the spoken channel), prints what the screen shows, again
+ * 5 s later when the splash ad has ended, and after each key, and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -61,6 +65,10 @@ public class Start {
 				.host("rooms.example", serve(new File("stubs/src/test/data")));
 		ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class);
+		// the online ad settings, as the online-config service would have stored them
+		String gdt = System.getProperty("gdt", "x,demo-app,demo-banner,demo-insert,demo-splash,demo-native,demo-video");
+		RuntimeEnvironment.getApplication().getSharedPreferences("kankan", 0).edit()
+				.putBoolean(AppConfig.onlineConfigName, !gdt.isEmpty()).putString(AppConfig.gdtKey, gdt).commit();
 		String say = System.getProperty("say", "");
 		if (!say.isEmpty()) {
 			intent.putExtra(SearchManager.QUERY, say);
@@ -68,6 +76,8 @@ public class Start {
 		LivePlayActivity activity = Robolectric.buildActivity(LivePlayActivity.class, intent).setup().get();
 		settle(40);
 		print(activity, say.isEmpty() ? "start" : "start, said " + say);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		print(activity, "5 s later");
 		for (String key : System.getProperty("keys", "").split(",")) {
 			if (!key.trim().isEmpty()) {
 				int code = KeyEvent.keyCodeFromString("KEYCODE_DPAD_" + key.trim());
@@ -124,6 +134,7 @@ public class Start {
 
 	private static String container(LivePlayActivity a, int id) {
 		ViewGroup group = (ViewGroup) a.findViewById(id);
-		return group.getChildCount() == 0 ? "empty" : group.getChildCount() + " view(s)";
+		String shown = group.getVisibility() == View.VISIBLE ? "shown" : "hidden";
+		return shown + ", " + (group.getChildCount() == 0 ? "empty" : group.getChildCount() + " view(s)");
 	}
 }
