@@ -7,7 +7,7 @@ import com.db.android.api.AdDownloader;
 import com.db.android.api.ApiClient;
 import com.db.android.api.ApiConfig;
 import com.db.android.api.AdStore;
-import com.db.android.api.common.log.DebugLog;
+import com.db.android.api.common.tools.DebugLog;
 import com.db.android.api.callback.BaseCallback;
 import com.db.android.api.model.AdInfo;
 import com.db.android.api.util.CommonUtils;
@@ -25,8 +25,8 @@ class AdFetchCallback extends BaseCallback {
 
     @Override
     public void onFailure(int errCode, String s) {
-        // Only error code 2 with this exact message clears the store.
-        if (errCode == 2 && !TextUtils.isEmpty(s) && "appkey not exist".equals(s)) {
+        // Only a refusal (10002) with this exact message clears the store.
+        if (errCode == 10002 && !TextUtils.isEmpty(s) && "appkey not exist".equals(s)) {
             AdStore.getInstance(controller.activity).clearAll();
         }
         DebugLog.log("onfail: code:" + errCode + ",msg:" + s);

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.db.android.api.ApiConfig;
 import com.db.android.api.AdStore;
-import com.db.android.api.common.log.DebugLog;
+import com.db.android.api.common.tools.DebugLog;
 import com.db.android.api.callback.BaseCallback;
 import com.db.android.api.model.AdInfo;
 
@@ -23,9 +23,9 @@ class PostAdCallback extends BaseCallback {
 
     @Override
     public void onFailure(int errCode, String msg) {
-        // Error code 2 does not re-save the ad here, except that the unconditional save at the end
+        // A refusal (10002) does not re-save the ad here, except that the unconditional save at the end
         // still runs.
-        if (errCode != 2) {
+        if (errCode != 10002) {
             AdStore.getInstance(controller.activity).save(ad);
         } else if (!TextUtils.isEmpty(msg) && "appkey not exist".equals(msg)) {
             // An unknown app key wipes every stored ad, but the save below then stores this ad
