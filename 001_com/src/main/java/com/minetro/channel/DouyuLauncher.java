@@ -1,15 +1,12 @@
 package com.minetro.channel;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.minetro.config.AppConfig;
+import com.minetro.download.HttpManager;
 import com.minetro.startup.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
@@ -33,9 +30,9 @@ public class DouyuLauncher {
 			@Override
 			public void run() {
 				try {
-					String body = new OkHttpClient().newCall(new Request.Builder().url(AppConfig.roomsUrl).build()).execute().body().string();
+					String body = HttpManager.getInstance().getClient().newCall(new Request.Builder().url(AppConfig.roomsUrl).build()).execute().body().string();
 					final JSONArray rooms = new JSONArray(body);
-					new Handler(Looper.getMainLooper()).post(new Runnable() {
+					HttpManager.mainHandler.post(new Runnable() {
 						@Override
 						public void run() {
 							addRooms(rooms, count);

@@ -1,11 +1,11 @@
 package com.minetro.location;
 
 import com.minetro.config.AppConfig;
+import com.minetro.download.HttpManager;
 import com.minetro.startup.Logger;
 
 import org.json.JSONObject;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
@@ -31,7 +31,7 @@ public class IpLocator {
 				@Override
 				public void run() {
 					try {
-						String body = new OkHttpClient().newCall(new Request.Builder().url(AppConfig.ipLocationUrl).build()).execute().body().string();
+						String body = HttpManager.getInstance().getClient().newCall(new Request.Builder().url(AppConfig.ipLocationUrl).build()).execute().body().string();
 						JSONObject json = new JSONObject(body);
 						location = new Location(json.optString("city"), json.optString("region"));
 					} catch (Exception e) {
