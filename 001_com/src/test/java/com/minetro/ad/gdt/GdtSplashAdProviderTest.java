@@ -13,11 +13,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.minetro.ad.base.AdIds;
+import com.minetro.ad.base.AdProviderTest;
 import com.minetro.channel.ChannelManagerTest;
 import com.minetro.config.AppConfig;
 import com.minetro.kankan.LivePlayActivity;
 import com.minetro.kankan.R;
-import com.minetro.startup.AnalyticsHelper;
 
 import java.time.Duration;
 import java.util.List;
@@ -73,14 +73,14 @@ public class GdtSplashAdProviderTest {
         LivePlayActivity activity = Robolectric.buildActivity(LivePlayActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         container = (FrameLayout) activity.findViewById(R.id.gdtid);
-        List<String> events = AnalyticsHelper.getInstance().getEvents();
+        List<String> events = AdProviderTest.events();
         assertEquals(View.VISIBLE, container.getVisibility());
         assertEquals(1, container.getChildCount());
         assertTrue(container.hasFocus());
         assertEquals("SplashADShow/onShow/GDTAD_Splash", events.get(events.size() - 1));
 
         container.getChildAt(0).performClick();
-        events = AnalyticsHelper.getInstance().getEvents();
+        events = AdProviderTest.events();
         assertEquals("SplashADClick/onClick/GDTAD_Splash", events.get(events.size() - 1));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
