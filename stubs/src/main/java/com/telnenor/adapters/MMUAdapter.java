@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.taobao.newxp.network.SDKEntity;
 import com.telnenor.config.MMUConfigInterface;
+import com.telnenor.mobile.sdk.config.WelcomeProperties;
 import com.telnenor.mobile.sdk.config.system.MMLog;
 
 import java.lang.ref.WeakReference;
@@ -18,6 +19,8 @@ public abstract class MMUAdapter {
     public static final long TIMEOUT_MS = 8000;
 
     protected WeakReference<MMUConfigInterface> mMUConfigInterfaceReference;
+    protected MMUConfigInterface mMUConfigInterface;
+    protected WelcomeProperties configCenter;
     private final SDKEntity.Ration ration;
     private final List<String> results = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -28,7 +31,11 @@ public abstract class MMUAdapter {
         this.ration = ration;
     }
 
-    public abstract void handle();
+    /** Takes up the host; a host that is gone throws NullPointerException. */
+    public void handle() {
+        mMUConfigInterface = mMUConfigInterfaceReference.get();
+        configCenter = mMUConfigInterface.getMMUConfigCenter();
+    }
 
     /** Called on the main thread when the timer runs out before a result. */
     public abstract void requestTimeOut();

@@ -7,22 +7,12 @@ import android.view.ViewGroup;
 import com.taobao.newxp.network.SDKEntity;
 import com.telnenor.config.MMUConfigInterface;
 import com.telnenor.config.MMUSize;
-import com.telnenor.mobile.sdk.config.WelcomeProperties;
 
 public abstract class MMUBannerAdapter extends MMUAdapter {
-    protected WelcomeProperties configCenter;
-    protected MMUConfigInterface mMUConfigInterface;
     protected MMUSize mmuSize = MMUSize.MMUAutomaticScreen;
 
     protected MMUBannerAdapter(MMUConfigInterface configInterface, SDKEntity.Ration ration) {
         super(configInterface, ration);
-    }
-
-    /** Takes up the host; a host that is gone throws NullPointerException. */
-    @Override
-    public void handle() {
-        mMUConfigInterface = mMUConfigInterfaceReference.get();
-        configCenter = mMUConfigInterface.getMMUConfigCenter();
     }
 
     protected void startTimer() {

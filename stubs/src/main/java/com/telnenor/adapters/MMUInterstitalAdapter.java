@@ -3,21 +3,11 @@ package com.telnenor.adapters;
 
 import com.taobao.newxp.network.SDKEntity;
 import com.telnenor.config.MMUConfigInterface;
-import com.telnenor.mobile.sdk.config.WelcomeProperties;
 
 public abstract class MMUInterstitalAdapter extends MMUAdapter {
-    protected WelcomeProperties configCenter;
-    protected MMUConfigInterface mMUConfigInterface;
 
     protected MMUInterstitalAdapter(MMUConfigInterface configInterface, SDKEntity.Ration ration) {
         super(configInterface, ration);
-    }
-
-    /** Takes up the host; a host that is gone throws NullPointerException. */
-    @Override
-    public void handle() {
-        mMUConfigInterface = mMUConfigInterfaceReference.get();
-        configCenter = mMUConfigInterface.getMMUConfigCenter();
     }
 
     protected void startFullTimer() {

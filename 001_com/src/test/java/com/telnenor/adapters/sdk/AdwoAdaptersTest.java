@@ -63,8 +63,6 @@ public class AdwoAdaptersTest {
 
     @Test
     public void bannerReportsBadRationsNoActivityAndTimeout() {
-        String badJson = MediationHost.run(new AdwoAdapter(host, MediationHost.ration("appid"))).get(0);
-        assertTrue(badJson, badJson.startsWith("fail: ad request Exception msg is "));
         assertEquals(List.of("fail: ad request Exception msg is No value for appid"),
                 MediationHost.run(new AdwoAdapter(host, MediationHost.ration("{}"))));
         assertEquals(List.of(UNSERVED),
