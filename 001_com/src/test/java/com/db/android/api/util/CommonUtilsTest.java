@@ -50,7 +50,6 @@ public class CommonUtilsTest {
         File abc = dir.newFile("abc");
         Files.write(abc.toPath(), "abc".getBytes());
         assertEquals("900150983cd24fb0d6963f7d28e17f72", CommonUtils.getFileMd5(abc));
-        assertEquals(CommonUtils.crc32("abc".getBytes()), CommonUtils.crc32("abc".getBytes()));
         assertFalse(CommonUtils.crc32("abc".getBytes()) == CommonUtils.crc32("abd".getBytes()));
     }
 
