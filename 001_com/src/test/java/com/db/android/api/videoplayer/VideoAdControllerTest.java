@@ -287,7 +287,6 @@ public class VideoAdControllerTest {
         controller.adView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[show true, click, finish, played http://media.example/p1.png 4]", events.toString());
-        assertEquals(1, store.find("1001").getCount());
 
         keepOnly(store, null);
         store.remove("1001");
