@@ -5,14 +5,11 @@ import android.text.TextUtils;
 
 import com.dalsaria.downloader.entities.DownloadEntry;
 import com.dalsaria.update.util.LogUtil;
+import com.db.android.api.util.CommonUtils;
 import com.minetro.download.HttpManager;
 import com.minetro.download.task.FileDownloader;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.security.MessageDigest;
 
 /**
  * The update SDK's downloads: each entry is fetched in the background by the app's FileDownloader,
@@ -49,7 +46,8 @@ public class DownloadManager {
                         continue;
                     }
                     new FileDownloader(new HttpManager()).setUrl(url).setFilePath(file.getPath()).enqueue(null);
-                    if ((entry.totalLength == 0 || file.length() == entry.totalLength) && md5Matches(file, entry.md5)) {
+                    if ((entry.totalLength == 0 || file.length() == entry.totalLength)
+                            && (TextUtils.isEmpty(entry.md5) || entry.md5.equalsIgnoreCase(CommonUtils.getFileMd5(file)))) {
                         LogUtil.log("下载完成：" + entry.appId + " " + url);
                         return;
                     }
@@ -64,27 +62,6 @@ public class DownloadManager {
     public void deleteDownload(boolean deleteFile, String url, String appId) {
         if (deleteFile) {
             config.getDownloadFile(url, context).delete();
-        }
-    }
-
-    private static boolean md5Matches(File file, String md5) {
-        if (TextUtils.isEmpty(md5)) {
-            return true;
-        }
-        try (InputStream in = new FileInputStream(file)) {
-            MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                digest.update(buffer, 0, read);
-            }
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest.digest()) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString().equalsIgnoreCase(md5.trim());
-        } catch (IOException | java.security.NoSuchAlgorithmException e) {
-            return false;
         }
     }
 }
