@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import com.db.android.api.common.tools.DeviceInfo;
 import com.db.android.api.common.tools.UrlHasher;
 import com.db.android.api.model.CacheEntry;
@@ -90,6 +92,16 @@ public class RetryCacheTest {
         for (CacheEntry entry : entries) {
             assertTrue(entry.getTimestamp() > 1000);
         }
+    }
+
+    @Test
+    public void theHelperCreatesTheTableAndAnUpgradeEmptiesIt() {
+        CacheDbHelper helper = new CacheDbHelper(store, app, "dbmonitor", null, 1);
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.insertOrThrow(CacheDbHelper.TABLE_NAME, null, new CacheEntry("http://media.example/old").toContentValues());
+        helper.onUpgrade(db, 1, 2);
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, CacheDbHelper.TABLE_NAME));
+        helper.close();
     }
 
     @Test
