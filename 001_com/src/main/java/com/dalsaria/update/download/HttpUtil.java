@@ -1,6 +1,7 @@
 package com.dalsaria.update.download;
 
 import com.dalsaria.update.util.LogUtil;
+import com.minetro.download.HttpManager;
 
 import java.io.IOException;
 import java.util.Map;
@@ -8,7 +9,6 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -17,15 +17,13 @@ import okhttp3.Response;
  */
 public class HttpUtil {
 
-    private static final OkHttpClient client = new OkHttpClient();
-
     /** Posts the params as a form, in the background; the reply is only logged. */
     public static void post(final String url, Map<String, Object> params) {
         FormBody.Builder body = new FormBody.Builder();
         for (Map.Entry<String, Object> e : params.entrySet()) {
             body.add(e.getKey(), e.getValue() == null ? "" : String.valueOf(e.getValue()));
         }
-        client.newCall(new Request.Builder().url(url).post(body.build()).build()).enqueue(new Callback() {
+        HttpManager.getInstance().getClient().newCall(new Request.Builder().url(url).post(body.build()).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtil.log("post " + url + " failed: " + e);
