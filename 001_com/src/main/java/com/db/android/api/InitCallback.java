@@ -25,7 +25,8 @@ final class InitCallback extends Callback {
 
     @Override
     public void onSuccess(String url, String msg) {
-        if (!TextUtils.isEmpty(msg)) {
+        // Only a JSON reply carries the switch; "on schedule" (nextTime not reached) does not.
+        if (!TextUtils.isEmpty(msg) && msg.startsWith("{")) {
             try {
                 JSONObject reply = new JSONObject(msg);
                 if (reply.has("config")) {

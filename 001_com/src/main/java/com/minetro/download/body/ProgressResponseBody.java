@@ -1,26 +1,18 @@
 package com.minetro.download.body;
 
-import com.minetro.download.HttpManager;
 import com.minetro.download.listener.DownloadListener;
-
-import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
-import okio.Buffer;
 import okio.BufferedSource;
-import okio.ForwardingSource;
-import okio.Okio;
 
 /**
- * Wraps a response body; with a listener, each read posts onProgress(bytes read, total) to
- * HttpManager.mainHandler.
+ * Wraps a response body and reads it through unchanged. The listener is kept for FileDownloader's
+ * call form only: FileDownloadCallback posts the one onProgress series, one step per read.
  */
 public class ProgressResponseBody extends ResponseBody {
 
     private final ResponseBody body;
-    private final DownloadListener listener;
-    private BufferedSource source;
 
     public ProgressResponseBody(ResponseBody body) {
         this(body, null);
@@ -28,7 +20,6 @@ public class ProgressResponseBody extends ResponseBody {
 
     public ProgressResponseBody(ResponseBody body, DownloadListener listener) {
         this.body = body;
-        this.listener = listener;
     }
 
     @Override
@@ -43,26 +34,6 @@ public class ProgressResponseBody extends ResponseBody {
 
     @Override
     public BufferedSource source() {
-        if (source == null) {
-            source = listener == null ? body.source() : Okio.buffer(new ForwardingSource(body.source()) {
-                long read = 0;
-
-                @Override
-                public long read(Buffer sink, long byteCount) throws IOException {
-                    long n = super.read(sink, byteCount);
-                    if (n != -1) {
-                        final long total = read += n;
-                        HttpManager.mainHandler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                listener.onProgress(total, contentLength());
-                            }
-                        });
-                    }
-                    return n;
-                }
-            });
-        }
-        return source;
+        return body.source();
     }
 }

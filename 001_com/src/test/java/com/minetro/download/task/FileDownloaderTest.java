@@ -87,7 +87,13 @@ public class FileDownloaderTest {
         assertEquals("success " + path, last());
         assertArrayEquals(bytes, Files.readAllBytes(new File(path).toPath()));
         assertEquals("start 10000", events.get(0));
-        assertTrue(events.contains("progress 10000/10000"));
+        long heard = 0; // one series, rising by at most a 3 KB read each step to the size
+        for (String e : events.subList(1, events.size() - 1)) {
+            long total = Long.parseLong(e.substring("progress ".length(), e.indexOf('/')));
+            assertTrue(e, total > heard && total - heard <= 3072);
+            heard = total;
+        }
+        assertEquals(10000, heard);
         assertEquals("t1", call.request().tag());
         assertEquals("tv", server.received("files.example").get(0).header("X-Box"));
     }

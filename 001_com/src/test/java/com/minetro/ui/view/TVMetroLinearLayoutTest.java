@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public class TVMetroLinearLayoutTest {
 	private final Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
 	private View a, b, outside;
+	private final List<View> selected = new ArrayList<>();
 
 	/** A row of two 100x50 children, 20 px in, with one focusable view outside it. */
 	private TVMetroLinearLayout show(String animationType, String clickSecond) {
@@ -38,6 +39,7 @@ public class TVMetroLinearLayoutTest {
 		row.setPadding(20, 20, 0, 0);
 		a = child(row);
 		b = child(row);
+		row.setOnChildSelectListener(selected::add); // as a screen's onCreate does, before attach
 		outside = new View(screen);
 		outside.setFocusable(true);
 		FrameLayout root = new FrameLayout(screen);
@@ -109,9 +111,7 @@ public class TVMetroLinearLayoutTest {
 	@Test
 	public void selectAndClickListenersGetTheChild() {
 		TVMetroLinearLayout row = show("0", "true");
-		List<View> selected = new ArrayList<>();
 		List<View> clicked = new ArrayList<>();
-		row.setOnChildSelectListener(selected::add);
 		row.setOnChildClickListener(clicked::add);
 		b.requestFocus();
 		b.performClick();
