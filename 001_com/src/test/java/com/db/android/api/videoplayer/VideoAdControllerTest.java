@@ -25,16 +25,19 @@ import com.db.android.api.ApiClient;
 import com.db.android.api.ApiConfig;
 import com.db.android.api.listener.AdStateListener;
 import com.db.android.api.model.AdInfo;
+import com.db.android.api.net.NetworkClient;
 import com.db.android.api.util.CommonUtils;
 import com.db.android.api.view.GifAdView;
 import com.db.android.api.view.PictureAdView;
 import com.db.android.api.view.VideoAdView;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import okhttp3.OkHttpClient;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -207,6 +210,12 @@ public class VideoAdControllerTest {
         assertEquals("[show true, finish, played " + VIDEO + " 15]", events.toString());
         assertEquals(0, container.getChildCount());
 
+        // The show report's reply saves the ad again; it must land before the error removes it.
+        Field client = NetworkClient.class.getDeclaredField("client");
+        client.setAccessible(true);
+        OkHttpClient http = (OkHttpClient) client.get(NetworkClient.getInstance(app));
+        await(() -> http.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
         keepOnly(store, "1002");
         server.stopAnswering("ad-api.example");
         controller = show();
