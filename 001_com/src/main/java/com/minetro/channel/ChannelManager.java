@@ -152,7 +152,8 @@ public class ChannelManager {
 	 * Inserts a rotation channel after every maxCount-th call, but only while moreLevel is
 	 * positive. With maxCount 10, calls 10, 20 and so on insert one. Returns true when a channel
 	 * was inserted, so callers computing positions can skip the extra slot. Tags "c" and "*" only
-	 * reset the counters. A maxCount of 0 would divide by zero in the modulo.
+	 * reset the counters. A maxCount of 0 would divide by zero in the modulo; halving never goes
+	 * below 1.
 	 */
 	private boolean addRotated(List<Channel> filtered, String tag) {
 		if (AppConfig.moreLevel > 0) {
@@ -173,9 +174,9 @@ public class ChannelManager {
 				// While the typed pool still has unused entries, the interval is halved: maxCount
 				// 10 gives 5, so typed channels appear twice as often until the pool runs out.
 				if (tag.contains("a")) {
-					maxCount = typeIndex < typeAChannels.size() ? AppConfig.maxCount / 2 : AppConfig.maxCount;
+					maxCount = typeIndex < typeAChannels.size() ? Math.max(1, AppConfig.maxCount / 2) : AppConfig.maxCount;
 				} else if (tag.contains("b")) {
-					maxCount = typeIndex < typeBChannels.size() ? AppConfig.maxCount / 2 : AppConfig.maxCount;
+					maxCount = typeIndex < typeBChannels.size() ? Math.max(1, AppConfig.maxCount / 2) : AppConfig.maxCount;
 				}
 				if (assignCounter % maxCount == 0) {
 					Channel channel;
@@ -436,7 +437,7 @@ public class ChannelManager {
 				for (Channel ch : getChannels()) {
 					if (ch.getLabel().contains(tag)) {
 						filteredChannels.add(ch);
-						addRotated(filteredChannels, AppConfig.allRegions);
+						addRotated(filteredChannels, tag);
 						findOut = true;
 					}
 				}
@@ -676,6 +677,7 @@ public class ChannelManager {
 		try {
 			if (input == null || input.available() <= 0) {
 				try {
+					if (input != null) input.close();
 					input = context.getResources().getAssets().open(AppConfig.tvlistFile);
 				} catch (IOException e2) {
 					e2.printStackTrace();
@@ -810,6 +812,7 @@ public class ChannelManager {
 		try {
 			if (input == null || input.available() <= 0) {
 				try {
+					if (input != null) input.close();
 					input = context.getResources().getAssets().open(AppConfig.tvlistExtraFile);
 				} catch (IOException e2) {
 					e2.printStackTrace();

@@ -102,6 +102,7 @@ public class DownloadTask {
 					if (response.code() != 200) {
 						closeAll(response.body());
 						reset();
+						if (listener != null) listener.onError();
 						return;
 					}
 					totalSize = response.body().contentLength();
@@ -114,7 +115,9 @@ public class DownloadTask {
 						tempFile.getParentFile().mkdirs();
 					}
 					// 随机文件，同时制定文件大小,比较占用空间。
-					new RandomAccessFile(tempFile, "rw").setLength(totalSize);
+					RandomAccessFile sizedFile = new RandomAccessFile(tempFile, "rw");
+					sizedFile.setLength(totalSize);
+					closeAll(sizedFile);
 					/*
 					 * 启动下载线程
 					 */
@@ -132,7 +135,7 @@ public class DownloadTask {
 				@Override
 				public void onFailure(Call call, IOException e) {
 					running = false;
-					listener.onError();
+					if (listener != null) listener.onError();
 				}
 			});
 		} catch (IOException e) {
@@ -168,7 +171,9 @@ public class DownloadTask {
 			@Override
 			public void onResponse(Call call, Response response) throws IOException {
 				if (response.code() != 206) {
+					closeAll(cacheAccess, response.body());
 					reset();
+					onEvent(MSG_FAIL);
 					return;
 				}
 				InputStream in = response.body().byteStream();
@@ -179,13 +184,13 @@ public class DownloadTask {
 				int pos = 0;
 				while ((len = in.read(buffer)) > 0) {
 					if (cancelled) {
-						closeAll(cacheAccess, in, response.body());
+						closeAll(cacheAccess, contentAccess, in, response.body());
 						deleteFiles(cacheFile);
 						onEvent(MSG_RETRY);
 						return;
 					}
 					if (paused) {
-						closeAll(cacheAccess, in, response.body());
+						closeAll(cacheAccess, contentAccess, in, response.body());
 						onEvent(MSG_FAIL);
 						return;
 					}
@@ -199,7 +204,7 @@ public class DownloadTask {
 					onEvent(MSG_PROGRESS);
 				}
 
-				closeAll(cacheAccess, in, response.body());
+				closeAll(cacheAccess, contentAccess, in, response.body());
 				deleteFiles(cacheFile);
 				onEvent(MSG_DONE);
 			}
@@ -208,7 +213,7 @@ public class DownloadTask {
 			public void onFailure(Call call, IOException e) {
 				running = false;
 				Logger.log(e.getMessage());
-				listener.onError();
+				if (listener != null) listener.onError();
 			}
 		});
 

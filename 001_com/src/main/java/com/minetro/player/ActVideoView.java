@@ -155,7 +155,8 @@ public class ActVideoView extends SurfaceView implements IVideoPlayer, MediaPlay
 	}
 
 	/**
-	 * Any exception is only logged, so a bad url leaves mMediaPlayer created but unprepared.
+	 * Any exception is logged and reported as a media error; a bad url leaves mMediaPlayer created
+	 * but unprepared until the next play or release.
 	 */
 	private void startPlay(String url) {
 		try {
@@ -190,6 +191,7 @@ public class ActVideoView extends SurfaceView implements IVideoPlayer, MediaPlay
 			Logger.error("play:" + url);
 		} catch (Exception e) {
 			Logger.error("error: " + e.getMessage());
+			mOnVideoViewEvent.onMediaError();
 		}
 	}
 

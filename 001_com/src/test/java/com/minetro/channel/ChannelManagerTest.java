@@ -135,6 +135,12 @@ public class ChannelManagerTest {
 		ChannelManager manager = load("cata,b,央视,-\nch,c1,b\nu\nch,c2,b\nu\nch,c3,b\nu\nch,轮B,0,b\nu\nch,轮,0,-\nu\n"
 				+ "ch,c4,b\nu\nch,c5,b\nu\nch,c6,b\nu\n");
 		assertEquals("[c1, c2, 轮B, c3, c4, 轮, c5, c6]", names(manager.getFilteredChannels()).toString());
+
+		fresh("长沙", "湖南");
+		AppConfig.moreLevel = 1;
+		AppConfig.maxCount = 1; // halved for the typed pool, it stays 1: every slot
+		manager = load("cata,b,央视,-\nch,c1,b\nu\nch,轮B,0,b\nu\nch,c2,b\nu\n");
+		assertEquals("[c1, 轮B, c2, 轮B]", names(manager.getFilteredChannels()).toString());
 	}
 
 	@Test

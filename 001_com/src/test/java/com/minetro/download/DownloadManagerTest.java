@@ -2,6 +2,7 @@ package com.minetro.download;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -75,11 +76,21 @@ public class DownloadManagerTest {
             ranges.add(String.valueOf(request.header("Range")));
         }
         assertEquals("[bytes=0-12499, bytes=12500-24999, bytes=25000-37499, bytes=37500-50000, null]", ranges.toString());
+        for (File fd : new File("/proc/self/fd").listFiles()) { // every file it wrote is closed
+            assertFalse(fd.getCanonicalPath().startsWith(dir.getCanonicalPath()));
+        }
     }
 
     @Test
-    public void unreachableServerReportsOnError() throws Exception {
-        StandinServer.start();
+    public void unreachableServerOrAFailedStatusReportsOnError() throws Exception {
+        StandinServer.start().host("files.example", new FileHost().fail("/gone.mp4", 404));
+        DownloadManager.getInstance().addTask("http://files.example/gone.mp4",
+                RuntimeEnvironment.getApplication().getFilesDir().getPath(), null, listener);
+        DownloadManager.getInstance().startDownloads("http://files.example/gone.mp4");
+        await("error");
+        assertEquals("[error]", events.toString());
+        events.clear();
+
         String port = System.getProperty("http.proxyPort");
         try (ServerSocket closed = new ServerSocket(0)) {
             System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));

@@ -60,6 +60,8 @@ public class ActVideoViewTest {
 		play(1000);
 		// onError returns false, so the player also reports completion
 		assertEquals("prepared complete prepared error complete", log.toString());
+		view.playStart("http://media.example/live/lost.m3u8"); // no such source: setDataSource throws
+		assertEquals("prepared complete prepared error complete error", log.toString());
 		view.stopPlayback();
 		assertFalse(view.isPlaying());
 		assertEquals(0, view.getDuration());

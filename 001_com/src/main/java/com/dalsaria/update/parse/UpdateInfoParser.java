@@ -28,7 +28,7 @@ public class UpdateInfoParser extends BaseParser<UpdateInfo> {
         UpdateInfo.DangbeimarketBean dangbeimarketBean = new UpdateInfo.DangbeimarketBean();
 
         JSONObject object = new JSONObject(ret);
-        String dangbeimarket = object.optString("dangbeimarket");
+        String dangbeimarket = object.optString("dangbeimarket", "{}");
         JSONObject object2 = new JSONObject(dangbeimarket);
 
         updateInfo.setAppkey(object.optString("appkey"));

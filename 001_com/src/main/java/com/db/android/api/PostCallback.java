@@ -22,6 +22,7 @@ final class PostCallback extends Callback {
     @Override
     public final void onSuccess(String url, String msg) {
         if (TextUtils.isEmpty(msg)) {
+            listener.onFailure(10003, "JSON_ERROR");
             return;
         }
         try {

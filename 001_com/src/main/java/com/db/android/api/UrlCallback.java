@@ -22,6 +22,7 @@ final class UrlCallback extends Callback {
     @Override
     public final void onSuccess(String url, String msg) {
         if (TextUtils.isEmpty(msg)) {
+            listener.onFailure(10002, "JSON_ERROR");
             return;
         }
         try {

@@ -77,8 +77,8 @@ public class FileDownloadCallback implements Callback {
                                     listener.onFailed();
                             }
                         });
-                    } else if (HttpManager.debug) {
-                        Logger.error("save file failed:" + e1.getMessage());
+                    } else {
+                        if (HttpManager.debug) Logger.error("save file failed:" + e1.getMessage());
                         HttpManager.mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -129,14 +129,15 @@ public class FileDownloadCallback implements Callback {
                 });
             }
         } catch (Exception e) {
-            // A failed copy deletes the partial file so no truncated file stays at filePath. The
-            // error is only logged, not rethrown.
+            // A failed copy deletes the partial file so no truncated file stays at filePath, then
+            // the error goes on to onResponse, which reports onFailed.
             File newFile = new File(filePath);
             if (newFile.exists()) {
                 newFile.delete();
             }
             e.printStackTrace();
             Logger.debug(e.getMessage());
+            throw e;
         } finally {
             // Input closes first. Close errors are logged and never reach the listener.
             if (in != null) {

@@ -107,8 +107,8 @@ public class FileDownloader {
     }
 
     /**
-     * Overwrites any existing file at filePath. Read and write errors propagate to enqueue; close
-     * errors are only logged.
+     * Overwrites any existing file at filePath. A failed status, read and write errors propagate to
+     * enqueue; close errors are only logged.
      */
     private void writeResponseBody(Response res) throws IOException {
         InputStream in = null;
@@ -116,6 +116,9 @@ public class FileDownloader {
         byte[] buffer = new byte[1024 * 3];
         try {
             in = res.body().byteStream();
+            if (!res.isSuccessful()) {
+                throw new IOException("failed status " + res.code());
+            }
             out = new FileOutputStream(filePath);
 
             long total = 0;
@@ -195,10 +198,11 @@ public class FileDownloader {
                 }).build().newCall(request);
 
                 // 无回调时同步执行并直接写入文件
+                ensureParentDirectory(filePath);
                 writeResponseBody(call.execute());
             }
             // Without a listener, the returned call has already run and its body is written by
-            // this point.
+            // this point; a failed download returns null below.
             return call;
         } catch (final Exception e) {
             e.printStackTrace();

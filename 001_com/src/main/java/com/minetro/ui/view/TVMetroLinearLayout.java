@@ -183,9 +183,9 @@ public class TVMetroLinearLayout extends LinearLayout {
 		int left = focusedView.getLeft();
 		int top = focusedView.getTop();
 		int right = focusedView.getLeft()
-				+ lp.width;
+				+ focusedView.getWidth();
 		int bottom = focusedView.getTop()
-				+ lp.height;
+				+ focusedView.getHeight();
 		borderWidth = right - left;
 		borderHeight = bottom - top;
 		switch (animationType) {

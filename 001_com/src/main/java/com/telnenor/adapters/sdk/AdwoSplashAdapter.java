@@ -93,6 +93,8 @@ public class AdwoSplashAdapter extends MMUSplashAdapter implements
 	@Override
 	public void onFailedToReceiveAd(ErrorCode code) {
 		MMLog.e(MMLog.ALIMM_TAG, "adwo splash onFailedToReceiveAd: " + code);
+		// As in handle's catch, the timer stops first so no timeout follows this failure.
+		shoutdownTimer();
 		sendReqFailAndClose(String.format("ad request fail msg is %s",
 				code != null ? code.getErrorString() : ""));
 	}

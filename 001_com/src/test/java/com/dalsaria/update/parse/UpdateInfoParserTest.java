@@ -45,6 +45,11 @@ public class UpdateInfoParserTest {
             assertEquals("market-" + key, UpdateInfo.DangbeimarketBean.class.getField(key).get(info.dangbeimarket));
         }
         assertEquals(99, info.dangbeimarket.content_length);
+
+        reply.remove("dangbeimarket"); // a reply without the market block still parses
+        info = new UpdateInfoParser().parse(UpdateHost.encrypt(reply.toString()));
+        assertEquals("apk_url-value", info.apk_url);
+        assertEquals("", info.dangbeimarket.appid);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.minetro.download.task;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,11 @@ public class FileDownloaderTest {
         public void onError(String msg) {
             record("error " + msg);
         }
+
+        @Override
+        public void onFailed() {
+            record("failed");
+        }
     };
     private StandinServer server;
     private File dir;
@@ -71,7 +77,7 @@ public class FileDownloaderTest {
     }
 
     private String last() throws InterruptedException {
-        for (int i = 0; i < 500 && !events.toString().matches(".*(success|error).*"); i++) {
+        for (int i = 0; i < 500 && !events.toString().matches(".*(success|error|failed).*"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -107,12 +113,25 @@ public class FileDownloaderTest {
         events.clear();
         assertNull(new FileDownloader(new HttpManager()).setUrl("").enqueue(listener));
         assertEquals("error url can not be null", last());
+
+        events.clear(); // the file cannot be written: its parent is a plain file
+        File parent = new File(dir, "plain");
+        Files.write(parent.toPath(), new byte[1]);
+        new FileDownloader(new HttpManager()).setUrl("http://files.example/app.bin")
+                .setFilePath(new File(parent, "app.bin").getPath()).enqueue(listener);
+        assertEquals("failed", last());
+        assertEquals("[start 10000, failed]", events.toString());
     }
 
     @Test
     public void enqueueWithoutListenerDownloadsBeforeReturning() throws Exception {
-        File file = new File(dir, "sync.bin");
+        File file = new File(dir, "sync/sync.bin"); // its folder is made first
         new FileDownloader(new HttpManager()).setUrl("http://files.example/app.bin").setFilePath(file.getPath()).enqueue(null);
         assertArrayEquals(bytes, Files.readAllBytes(file.toPath()));
+
+        File gone = new File(dir, "sync/gone.bin");
+        assertNull(new FileDownloader(new HttpManager()).setUrl("http://files.example/gone.bin")
+                .setFilePath(gone.getPath()).enqueue(null));
+        assertFalse(gone.exists());
     }
 }

@@ -86,6 +86,14 @@ public class TVMetroLinearLayoutTest {
 		assertEquals(View.INVISIBLE, cursor.getVisibility());
 		assertEquals(1f, a.getScaleX(), 0.001f);
 		assertEquals(1f, a.getScaleY(), 0.001f);
+
+		b.setLayoutParams(new LinearLayout.LayoutParams(100, LinearLayout.LayoutParams.MATCH_PARENT));
+		idle();
+		b.requestFocus();
+		idle();
+		assertEquals(280, b.getHeight());
+		assertEquals(b.getHeight(), cursor.getHeight()); // the laid-out size, not the -1 it asked for
+		assertEquals(1f + 10f / 280, b.getScaleY(), 0.001f);
 	}
 
 	@Test

@@ -24,7 +24,7 @@ public class P2PModule {
 
 	private static int openMode = 1;
 
-	private static boolean ready = true;
+	private static volatile boolean ready = true;
 
 
 	private P2PModule() {
@@ -78,12 +78,15 @@ public class P2PModule {
 	public static String openPlayUrl(String uf, int offset){
 		// A call arriving while another open is in progress gets a fixed error URL instead of
 		// blocking.
-		if(!ready){
-			return "http://www.baidu.com/playurl_err";
+		synchronized (P2PModule.class) {
+			if(!ready){
+				return "http://www.baidu.com/playurl_err";
+			}
+
+			ready = false;
 		}
 
-        ready = false;
-
+		try {
         fileName = uf;
         openMode = 1;
         cacheFilePath = context.getFilesDir().getAbsolutePath() + "/" + fileName;
@@ -95,8 +98,10 @@ public class P2PModule {
         // 打开新的地址
         p2pNativeInterface.openNative(cacheFilePath, fileName, openMode, offset);
         playPath = p2pNativeInterface.getPlayPath();
-
-		ready = true;
+		} finally {
+			// Also after a link error, so the caller's fallback and later requests can open.
+			ready = true;
+		}
 
 		return playPath;
 	}

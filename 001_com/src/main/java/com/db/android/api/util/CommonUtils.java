@@ -66,8 +66,13 @@ public final class CommonUtils {
 
     public static final Bitmap drawableToBitmap(Drawable drawable) {
         if(drawable == null || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
-            return Bitmap.createBitmap(100, 100, drawable == null || drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888
+            Bitmap blank = Bitmap.createBitmap(100, 100, drawable == null || drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888
                     : Bitmap.Config.RGB_565);
+            if (drawable != null) {
+                drawable.setBounds(0, 0, 100, 100);
+                drawable.draw(new Canvas(blank));
+            }
+            return blank;
         }
         Bitmap bitmap = Bitmap.createBitmap(
                 drawable.getIntrinsicWidth(),
@@ -153,10 +158,11 @@ public final class CommonUtils {
     }
 
     public static byte[] readFileBytes(File file) {
+        FileInputStream fi = null;
         try {
             byte[] buffer = null;
             int readSize = 0;
-            FileInputStream fi = new FileInputStream(file);
+            fi = new FileInputStream(file);
             ByteArrayOutputStream bo = new ByteArrayOutputStream(1000);
             buffer = new byte[1000];
             readSize = fi.read(buffer);
@@ -172,6 +178,11 @@ public final class CommonUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fi != null) fi.close();
+            } catch (Exception e) {
+            }
         }
         return null;
     }
@@ -196,9 +207,10 @@ public final class CommonUtils {
 
     public static String getFileMd5(File updateFile) {
         String value = "";
+        FileInputStream in = null;
         try {
             MessageDigest digest = MessageDigest.getInstance("md5");
-            FileInputStream in = new FileInputStream(updateFile);
+            in = new FileInputStream(updateFile);
             byte[] buffer = new byte[10240];
             int len;
             while ((len = in.read(buffer)) != -1) {
@@ -221,6 +233,11 @@ public final class CommonUtils {
             return sb.toString();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (in != null) in.close();
+            } catch (Exception e) {
+            }
         }
         return value;
     }
@@ -304,7 +321,7 @@ public final class CommonUtils {
 							String extraKey = "";
 							String extraValue = "";
 
-							if(resultItem[j].split(":").length!=2){
+							if(resultItem[j].split(":").length>2){
 
 								// url中带有":"的params子项，处理
 								String extra = resultItem[j];
@@ -423,7 +440,7 @@ public final class CommonUtils {
 
     public static void chmodFile(String file) {
         try {
-            Runtime.getRuntime().exec("chmod 777 " + file);
+            Runtime.getRuntime().exec(new String[]{"chmod", "755", file});
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -43,9 +43,8 @@ class AdFetchCallback extends BaseCallback {
         }
         try {
             JSONObject adList = new JSONObject(s1);
-            // A reply without "ads" gives a null array, so ads.length() throws a
-            // NullPointerException that this catch does not handle.
-            JSONArray ads = adList.optJSONArray("ads");
+            // A reply without "ads" throws a JSONException, which the catch below logs.
+            JSONArray ads = adList.getJSONArray("ads");
             // One adkey from the top level applies to every ad in the list.
             String adKey = adList.optString("adkey");
             for (int i = 0; i < ads.length(); i++) {

@@ -23,13 +23,12 @@ class PostAdCallback extends BaseCallback {
 
     @Override
     public void onFailure(int errCode, String msg) {
-        // A refusal (10002) does not re-save the ad here, except that the unconditional save at the end
-        // still runs.
+        // A refusal (10002) does not re-save the ad here; the save at the end still runs unless the
+        // store was cleared.
         if (errCode != 10002) {
             AdStore.getInstance(controller.activity).save(ad);
         } else if (!TextUtils.isEmpty(msg) && "appkey not exist".equals(msg)) {
-            // An unknown app key wipes every stored ad, but the save below then stores this ad
-            // again.
+            // An unknown app key wipes every stored ad, this one included.
             AdStore.getInstance(controller.activity).clearAll();
         }
         DebugLog.log("postDatatoNet failcode:" + errCode + ",msg:" + msg);
@@ -37,8 +36,10 @@ class PostAdCallback extends BaseCallback {
             Toast.makeText(controller.activity, "adId:" + ad.getAdId() + "postDatatoNet failcode:" + errCode
                     + ",msg:" + msg, Toast.LENGTH_LONG).show();
         }
-        // Runs on every failure, so the ad is saved even after clearAll.
-        AdStore.getInstance(controller.activity).save(ad);
+        // Runs on every failure but an unknown app key, so clearAll stands.
+        if (errCode != 10002 || !"appkey not exist".equals(msg)) {
+            AdStore.getInstance(controller.activity).save(ad);
+        }
     }
 
     @Override

@@ -40,7 +40,7 @@ public class VideoAdController extends BaseAdPresenter {
     public int totalCount; // 图片轮播次数
 
     /**
-     * Index of the next picture to load. onDestroy advances it.
+     * Index of the next picture to load. onStop resets it and onDestroy advances it.
      */
     public int index = 0;
 
@@ -275,6 +275,7 @@ public class VideoAdController extends BaseAdPresenter {
                 // Splits duration across the pictures. For example, 5 s and 2 pictures give 2500
                 // ms each.
                 intervalMs = duration * 1000 / totalCount;
+                index = 0;
                 // Here onDestroy loads the first picture; it is not teardown.
                 onDestroy();
             } else if (ad.getType() == 2 && !CommonUtils.isListEmpty(urls)) {

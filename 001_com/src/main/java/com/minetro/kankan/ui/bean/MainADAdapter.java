@@ -64,6 +64,7 @@ public class MainADAdapter extends BaseAdapter {
 	public void setAD(Context c, int drawable) {
 		mPaths = null;
 		mItems = null;
+		mDefItem = null;
 		mDefRes = drawable;
 		Resources res = mContext.getResources();
 		DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
@@ -110,7 +111,8 @@ public class MainADAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Decoded once and kept strongly, so every position without its own image shares one bitmap.
+	 * Decoded once and kept strongly until setAD, so every position without its own image shares
+	 * one bitmap.
 	 */
 	private Bitmap getDefItem() {
 		if (null == mDefItem) {

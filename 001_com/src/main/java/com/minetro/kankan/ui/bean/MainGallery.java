@@ -193,13 +193,16 @@ public class MainGallery extends Gallery implements AdapterView.OnItemClickListe
 			return 0;
 		}
 		int width = getChildAt(0).getWidth();
+		// A child narrower than 3 px (not yet laid out) gives no step, so no fling until it is.
+		if (width < 3) {
+			return 0;
+		}
 		// Computed once from the first measured child; later calls reuse the cached velocity and
 		// duration.
 		if (mVelocity < 0) {
 			// raise the velocity until one fling covers a whole child width
 			do {
-				// Steps by a third of a child width; a zero child width would make this loop never
-				// end.
+				// Steps by a third of a child width.
 				mVelocity += width / 3;
 				mScroller.forceFinished(true);
 				mScroller.fling(0, 0, (int) mVelocity, 0, 0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
@@ -252,6 +255,7 @@ public class MainGallery extends Gallery implements AdapterView.OnItemClickListe
 
 	public final void resumeAutoScroll() {
 		if (null != mAutoScrollTask) {
+			removeCallbacks(mAutoScrollTask);
 			postDelayed(mAutoScrollTask, mCurrDelay);
 		}
 	}
@@ -270,9 +274,11 @@ public class MainGallery extends Gallery implements AdapterView.OnItemClickListe
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 		case MotionEvent.ACTION_MOVE:
+			mIsOnTouch = true;
 			stopAutoScroll();
 			break;
 		default:
+			mIsOnTouch = false;
 			resumeAutoScroll();
 			break;
 		}

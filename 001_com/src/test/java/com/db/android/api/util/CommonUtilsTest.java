@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static java.nio.file.attribute.PosixFilePermission.OTHERS_EXECUTE;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,6 +15,7 @@ import com.db.android.api.ApiConfig;
 import com.db.android.api.common.tools.UrlHasher;
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.Rule;
@@ -51,6 +53,14 @@ public class CommonUtilsTest {
         Files.write(abc.toPath(), "abc".getBytes());
         assertEquals("900150983cd24fb0d6963f7d28e17f72", CommonUtils.getFileMd5(abc));
         assertFalse(CommonUtils.crc32("abc".getBytes()) == CommonUtils.crc32("abd".getBytes()));
+
+        File spaced = dir.newFolder("cache dir"); // the cache folders are opened to others, read-only
+        Files.setPosixFilePermissions(spaced.toPath(), PosixFilePermissions.fromString("rwx------"));
+        CommonUtils.chmodFile(spaced.getPath());
+        for (int i = 0; i < 100 && !Files.getPosixFilePermissions(spaced.toPath()).contains(OTHERS_EXECUTE); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(PosixFilePermissions.fromString("rwxr-xr-x"), Files.getPosixFilePermissions(spaced.toPath()));
     }
 
     @Test
@@ -72,5 +82,10 @@ public class CommonUtilsTest {
         assertEquals("com.x.Main", started.getComponent().getClassName());
         assertEquals("v", started.getStringExtra("k"));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags());
+
+        assertTrue(CommonUtils.launchAppByParams(app, "packageName:com.x,class:com.x.Main,params:k:v;flag;;u:http://a"));
+        started = shadowOf(app).getNextStartedActivity();
+        assertEquals("v", started.getStringExtra("k"));
+        assertEquals("http://a", started.getStringExtra("u"));
     }
 }

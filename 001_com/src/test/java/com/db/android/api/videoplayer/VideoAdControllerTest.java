@@ -188,6 +188,12 @@ public class VideoAdControllerTest {
         await(() -> sent("/api/adreport") != null);
         assertEquals("1", sent("/api/adreport").get("showtimes"));
         assertEquals("1001", sent("/api/adreport").get("adid"));
+
+        keepOnly(store, "1001");
+        controller.showAd(); // shown again on the same controller, from its first picture
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("show true", events.get(events.size() - 1));
+        assertEquals(1, controller.index);
     }
 
     @Test
@@ -331,5 +337,8 @@ public class VideoAdControllerTest {
         new VideoAdController(activity, container).onStart();
         await(() -> store.getAd(1) == null);
         assertFalse(events.contains("show false"));
+
+        new AdFetchCallback(new VideoAdController(activity, container)).onSuccess("", "{\"code\":0}"); // no "ads"
+        assertNull(store.getAd(1));
     }
 }

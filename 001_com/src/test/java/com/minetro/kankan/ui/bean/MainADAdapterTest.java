@@ -49,5 +49,10 @@ public class MainADAdapterTest {
 		assertSame(def, adapter.getItem(3));
 		ImageView cell = (ImageView) adapter.getView(4, null, null);
 		assertSame(first, ((BitmapDrawable) cell.getDrawable()).getBitmap());
+
+		adapter.setAD(app, R.drawable.menu_focus); // a new default, 2/3 of the screen wide
+		Bitmap menu = (Bitmap) adapter.getItem(3);
+		assertEquals(app.getResources().getDisplayMetrics().widthPixels * 2 / 3, menu.getWidth());
+		assertTrue(shadowOf(menu).getDescription().contains("drawable/menu_focus"));
 	}
 }

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Gallery;
 import com.minetro.kankan.R;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -67,5 +70,24 @@ public class MainGalleryTest {
 		gallery.onTouchEvent(touch(MotionEvent.ACTION_UP));
 		wait(2500);
 		assertEquals(Arrays.asList(1000, 999, 998), shown);
+	}
+
+	@Test
+	public void aChildNotYetWiderThanThreePixelsGivesNoFlingInsteadOfHanging() {
+		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		MainGallery gallery = new MainGallery(screen);
+		gallery.setAdapter(new MainADAdapter(screen, R.drawable.empty_frame_bg) {
+			@Override
+			public View getView(int position, View convertView, ViewGroup parent) {
+				View image = new View(screen); // its picture not loaded yet
+				image.setLayoutParams(new Gallery.LayoutParams(2, 2));
+				return image;
+			}
+		});
+		gallery.setSpacing(0);
+		screen.setContentView(gallery, new ViewGroup.LayoutParams(40, 40));
+		wait(100);
+		assertEquals(2, gallery.getChildAt(0).getWidth());
+		assertEquals(0, gallery.flingToNext());
 	}
 }
