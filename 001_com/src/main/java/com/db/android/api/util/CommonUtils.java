@@ -170,7 +170,6 @@ public final class CommonUtils {
                 bo.write(buffer, 0, readSize);
                 readSize = fi.read(buffer);
             }
-            fi.close();
             bo.close();
             buffer = bo.toByteArray();
             return buffer;
@@ -225,10 +224,6 @@ public final class CommonUtils {
                     sb.append("0");
                 }
                 sb.append(str);
-            }
-            try {
-                in.close();
-            } catch (Exception e) {
             }
             return sb.toString();
         } catch (Exception e) {
