@@ -64,8 +64,8 @@ public class AdStore extends SQLiteOpenHelper {
         values.put("showtimes", ad.getShowTimes());
         values.put("clicktimes", ad.getClickTimes());
         values.put("status", ad.getStatus());
-        values.put("gifurls", ad.getGifUrlsJson());
-        values.put("params", ad.getPackageName());
+        values.put("gifurls", ad.getGifMd5sJson());
+        values.put("params", ad.getLaunchParams());
         values.put("reporturls", ad.getReportUrls());
         values.put("clickurls", ad.getClickUrls());
         values.put("sign", ad.getSign());
@@ -101,8 +101,8 @@ public class AdStore extends SQLiteOpenHelper {
             ad.setShowTimes(cursor.getInt(6));
             ad.setClickTimes(cursor.getInt(7));
             ad.setStatus(cursor.getInt(8));
-            ad.setGifUrlsJson(cursor.getString(9));
-            ad.setPackageName(cursor.getString(10));
+            ad.setGifMd5sJson(cursor.getString(9));
+            ad.setLaunchParams(cursor.getString(10));
             ad.setReportUrls(cursor.getString(11));
             ad.setClickUrls(cursor.getString(12));
             ad.setSign(cursor.getString(13));

@@ -71,24 +71,23 @@ public class ApiClient {
         if (list.size() == 0) {
             return;
         }
-        String mediaStr = list.get(0);
+        String mediaUrl = list.get(0);
         entry.setState(1);
         MediaStore.getInstance(context).update(entry);
 
         CommonUtils.chmodFile(filePath);
 
-        NetworkClient.getInstance(this.context).download(mediaStr, filePath,
+        NetworkClient.getInstance(this.context).download(mediaUrl, filePath,
                 new VideoDownloadCallback(this, entry, context));
     }
 
-    public final synchronized void processUrlList(String mediasStr) {
-        List<String> list = MediaEntry.parseUrls(mediasStr);
+    public final synchronized void processUrlList(String urlsJson) {
+        List<String> list = MediaEntry.parseUrls(urlsJson);
         if (CommonUtils.isListEmpty(list)) {
             return;
         }
         for (int i = 0; i < list.size(); i++) {
-            String mediaStr = list.get(i);
-            UrlPrefetcher.prefetch(context, mediaStr);
+            UrlPrefetcher.prefetch(context, list.get(i));
         }
     }
 
@@ -128,7 +127,7 @@ public class ApiClient {
     public static void initialize(Context context) {
         instance = new ApiClient(context);
         ApiClient client = getInstance(context);
-        final SharedPreferences sp = context.getSharedPreferences("dbfile", 0);
+        final SharedPreferences sp = context.getSharedPreferences("dbfile", Context.MODE_PRIVATE);
         boolean isDone = sp.getBoolean("isUploadDeviceInfos", false);
         if (!isDone) {
             // 初始化自定义系统数据
@@ -141,11 +140,11 @@ public class ApiClient {
 
 
     public final void fetchAppStatus(final Context context, final Callback listener) {
-        final SharedPreferences sp = context.getSharedPreferences("dbfile", 0);
-        final long dbTime = sp.getLong("dbtime", 0);
+        final SharedPreferences sp = context.getSharedPreferences("dbfile", Context.MODE_PRIVATE);
+        final long nextTime = sp.getLong("dbtime", 0);
         final long currentTime = System.currentTimeMillis();
-        if (dbTime != 0) {
-            if (currentTime < dbTime) {
+        if (nextTime != 0) {
+            if (currentTime < nextTime) {
                 listener.onSuccess("", "on schedule");
                 return;
             }

@@ -34,13 +34,13 @@ final class AppStatusCallback extends Callback {
         try {
             JSONObject jsonObject = new JSONObject(msg);
             int code = jsonObject.optInt("code");
-            String successMsg = jsonObject.optString("msg");
+            String failMsg = jsonObject.optString("msg");
             long nextTime = jsonObject.optLong("nextTime");
             prefs.edit().putLong("dbtime", nextTime).commit();
             if (code == 0) {
                 listener.onSuccess(url, msg);
             } else {
-                listener.onFailure(code, successMsg);
+                listener.onFailure(code, failMsg);
             }
 
         } catch (Exception e) {

@@ -17,8 +17,8 @@ final class DeviceInfoCallback extends Callback {
     }
 
     @Override
-    public final void onFailure(int i, String s) {
-        DebugLog.log("postDeviceInfo failcode:" + i + ",msg:" + s);
+    public final void onFailure(int errorCode, String errorMsg) {
+        DebugLog.log("postDeviceInfo failcode:" + errorCode + ",msg:" + errorMsg);
     }
 
     @Override
@@ -27,8 +27,8 @@ final class DeviceInfoCallback extends Callback {
         try {
             JSONObject jsonObject = new JSONObject(msg);
             uploader.prefs.edit().putBoolean("isUploadDeviceInfos", true).commit();
-        } catch (JSONException localJSONException) {
-            localJSONException.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         DebugLog.log("postDeviceInfo success" + msg);
     }

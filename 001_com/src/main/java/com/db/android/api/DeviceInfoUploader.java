@@ -24,15 +24,13 @@ final class DeviceInfoUploader implements Runnable {
     @Override
     public final void run() {
         Map<String, String> params = new HashMap<String, String>();
-        ApiClient appClient = ApiClient.getInstance(this.context);
-        appClient.fillCommonParams(params);
+        ApiClient.getInstance(context).fillCommonParams(params);
         params.put("model", Build.VERSION.SDK_INT + "");
         params.put("mac", DeviceInfo.getMac(context));
         params.put("cpu", SystemInfo.getCpu());
         params.put("men", SystemInfo.memory);
         params.put("storage", SystemInfo.getStorage(context));
-        ApiClient client = ApiClient.getInstance(this.context);
-        DeviceInfoCallback callback = new DeviceInfoCallback(this);
-        client.postRequest(ApiUrls.deviceInfoUrl, JsonUtils.toJson(params), callback);
+        ApiClient.getInstance(context).postRequest(ApiUrls.deviceInfoUrl, JsonUtils.toJson(params),
+                new DeviceInfoCallback(this));
     }
 }

@@ -1,5 +1,6 @@
 package com.db.android.api;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.db.android.api.callback.Callback;
@@ -30,7 +31,7 @@ final class InitCallback extends Callback {
             try {
                 JSONObject reply = new JSONObject(msg);
                 if (reply.has("config")) {
-                    adSystem.application.getSharedPreferences("dbfile", 0).edit()
+                    adSystem.application.getSharedPreferences("dbfile", Context.MODE_PRIVATE).edit()
                             .putString("config", reply.optString("config")).commit();
                 }
             } catch (Exception e) {

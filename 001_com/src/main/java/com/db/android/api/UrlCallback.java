@@ -27,13 +27,13 @@ final class UrlCallback extends Callback {
         }
         try {
             JSONObject jsonObject = new JSONObject(msg);
-            int failureCode = jsonObject.optInt("code");
+            int code = jsonObject.optInt("code");
             String failureMsg = jsonObject.optString("msg");
-            if (failureCode == 0) {
+            if (code == 0) {
                 listener.onSuccess(url, msg);
             } else {
                 // code 不为0异常
-                listener.onFailure(failureCode, failureMsg);
+                listener.onFailure(code, failureMsg);
             }
         } catch (JSONException e) {
             e.printStackTrace();

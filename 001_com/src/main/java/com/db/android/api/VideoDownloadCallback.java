@@ -18,14 +18,14 @@ final class VideoDownloadCallback extends Callback {
     }
 
     @Override
-    public final void onFailure(int i, String s) {
+    public final void onFailure(int errorCode, String errorMsg) {
         if (entry != null) {
             DebugLog.log("download video or gif fail: id:" + entry.getId());
             entry.setDownloaded(0);
             entry.setState(0);
             MediaStore.getInstance(context).update(entry);
         }
-        super.onFailure(i, s);
+        super.onFailure(errorCode, errorMsg);
     }
 
     @Override

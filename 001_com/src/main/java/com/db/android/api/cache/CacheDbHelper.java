@@ -9,8 +9,8 @@ final class CacheDbHelper extends SQLiteOpenHelper {
     private static final int DB_VERSION = 1;
 
     /**
-     * The store, name, cursor factory and version arguments are ignored. The helper always opens
-     * under "dbmonitor"-independent DB_VERSION with no factory.
+     * The store, cursor factory and version arguments are ignored. The helper opens the named
+     * database at DB_VERSION with no factory.
      */
     public CacheDbHelper(CacheStore cacheStore, Context context, String name,
                          SQLiteDatabase.CursorFactory cursorFactory, int version) {

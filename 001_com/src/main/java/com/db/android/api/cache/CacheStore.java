@@ -115,14 +115,14 @@ public class CacheStore {
     }
 
     /**
-     * exists=true means the request got through, so any stored row is removed. exists=false means
+     * delivered=true means the request got through, so any stored row is removed. delivered=false means
      * it failed, so a new entry is stored, or a stored one is updated or given up. The method is
      * synchronized so the count check and insert of one call can't interleave with another. All
      * exceptions are swallowed.
      */
-    public final synchronized void saveEntry(CacheEntry entry, boolean exists) {
+    public final synchronized void saveEntry(CacheEntry entry, boolean delivered) {
         try {
-            if (!exists) {
+            if (!delivered) {
                 if (!exists(entry)) {
                     try {
                         // At 120 rows or more, the row with the oldest timestamp is removed first.
@@ -157,8 +157,7 @@ public class CacheStore {
                     // A stored entry is given up after 10 attempts, or once 7 * 3600 = 25200
                     // seconds have passed since its timestamp.
                     if (entry.getTimes() < 10) {
-                        long timestamp = entry.getTimestamp();
-                        long timePassed = CommonUtils.currentTimeSeconds() - timestamp;
+                        long timePassed = CommonUtils.currentTimeSeconds() - entry.getTimestamp();
                         needDelete = timePassed > 7 * 3600;
                     } else {
                         needDelete = true;

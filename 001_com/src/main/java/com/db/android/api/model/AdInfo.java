@@ -18,8 +18,8 @@ public class AdInfo extends MediaEntry {
     private int showTimes;
     private int clickTimes;
     private int status;
-    private String gifUrls;
-    private String packageName;
+    private String gifMd5s;
+    private String launchParams;
     private String reportUrls;
     private String clickUrls;
     private String sign;
@@ -34,11 +34,11 @@ public class AdInfo extends MediaEntry {
         this.sign = adKey;
         type = json.optInt("type");
         urls = json.optString("urls");
-        gifUrls = json.optString("md5");
+        gifMd5s = json.optString("md5");
         duration = json.optInt("duration", 5);
         canClose = json.optInt("canclose");
         times = json.optInt("times");
-        packageName = json.optString("params");
+        launchParams = json.optString("params");
         reportUrls = json.optString("report");
         clickUrls = json.optString("click");
     }
@@ -55,29 +55,24 @@ public class AdInfo extends MediaEntry {
         this.urls = urls;
     }
 
-    /** The media URLs as a JSON array; also the name a download's file path is made from. */
-    public String getUrl() {
-        return urls;
-    }
-
     public String getUrlsJson() {
         return urls;
     }
 
-    public String getGifUrlsJson() {
-        return gifUrls;
+    public String getGifMd5sJson() {
+        return gifMd5s;
     }
 
-    public void setGifUrlsJson(String gifUrls) {
-        this.gifUrls = gifUrls;
+    public void setGifMd5sJson(String gifMd5s) {
+        this.gifMd5s = gifMd5s;
     }
 
-    public String getPackageName() {
-        return packageName;
+    public String getLaunchParams() {
+        return launchParams;
     }
 
-    public void setPackageName(String packageName) {
-        this.packageName = packageName;
+    public void setLaunchParams(String launchParams) {
+        this.launchParams = launchParams;
     }
 
     public String getReportUrls() {
@@ -86,10 +81,6 @@ public class AdInfo extends MediaEntry {
 
     public void setReportUrls(String reportUrls) {
         this.reportUrls = reportUrls;
-    }
-
-    public String getClickUrl() {
-        return clickUrls;
     }
 
     public String getClickUrls() {
@@ -156,21 +147,13 @@ public class AdInfo extends MediaEntry {
         this.showTimes = showTimes;
     }
 
-    /** Clicks since the last accepted show report; getCount is the same value. */
+    /** Clicks since the last accepted show report. */
     public int getClickTimes() {
         return clickTimes;
     }
 
     public void setClickTimes(int clickTimes) {
         this.clickTimes = clickTimes;
-    }
-
-    public int getCount() {
-        return clickTimes;
-    }
-
-    public void setCount(int count) {
-        this.clickTimes = count;
     }
 
     /** 1 while the last show report was not accepted, 0 once one was. */

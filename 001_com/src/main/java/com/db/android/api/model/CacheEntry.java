@@ -19,7 +19,7 @@ public class CacheEntry {
 
     public CacheEntry(String url) {
         this.url = url;
-        this.cacheId = String.valueOf(CommonUtils.crc32(url.getBytes()));
+        this.cacheId = String.valueOf(CommonUtils.crc64(url.getBytes()));
         this.timestamp = CommonUtils.currentTimeSeconds();
     }
 

@@ -38,7 +38,7 @@ public final class CommonUtils {
 		crcTable = new long[256];
 		int i;
 		for (i = 0; i < 256; i++) {
-			long k = (long) i;
+			long k = i;
 			for (int j = 0; j < 8; j++)
 				k = k >> 1 ^ (((int) k & 1) != 0 ? -7661587058870466123L : 0L);
 			crcTable[i] = k;
@@ -54,14 +54,14 @@ public final class CommonUtils {
 	}
 
 
-    public static final long crc32(byte[] by) {
-        long l = -1l;
-        int i = by.length;
-        for (int j = 0; j < i; j++) {
-            int k = (int) l ^ by[j];
-            l = l >> 8 ^ crcTable[k & 0xff];
+    public static final long crc64(byte[] buffer) {
+        long crc = -1l;
+        int length = buffer.length;
+        for (int j = 0; j < length; j++) {
+            int index = (int) crc ^ buffer[j];
+            crc = crc >> 8 ^ crcTable[index & 0xff];
         }
-        return l;
+        return crc;
     }
 
     public static final Bitmap drawableToBitmap(Drawable drawable) {
@@ -385,10 +385,9 @@ public final class CommonUtils {
 		return isLaunch;
 	}
 
-    public static boolean isPackageInstalled(Context mContext, String paramsStr) {
+    public static boolean isPackageInstalled(Context context, String paramsStr) {
 		String[] params = paramsStr.split(",");
 		String packageName = "";
-		Intent mIntent = new Intent();
 		for(int i = 0; i < params.length; i++){
 			String[] resultItem = params[i].split(":");
 			if (resultItem.length != 1) {
@@ -403,7 +402,7 @@ public final class CommonUtils {
 		}
 
          // 获取系统已安装包列表
-        List<PackageInfo> installList = mContext.getPackageManager().getInstalledPackages(0);
+        List<PackageInfo> installList = context.getPackageManager().getInstalledPackages(0);
         List<String> packageList = new ArrayList<String>();
 
         if(installList != null){
@@ -441,22 +440,22 @@ public final class CommonUtils {
         }
     }
 
-    public static void createDir(String gpath) {
-        File dire;
+    public static void createDir(String path) {
+        File dir;
         try {
-            dire = new File(gpath);
-            if (dire.exists() == false) {
-                dire.mkdir();
+            dir = new File(path);
+            if (dir.exists() == false) {
+                dir.mkdir();
             }
         } catch (Exception e) {
 
         }
     }
 
-    public static boolean isHostReachable(String Url) {
-        Long lTime = System.currentTimeMillis();
+    public static boolean isHostReachable(String host) {
+        long lTime = System.currentTimeMillis();
         try {
-            HostResolver hostResolver = new HostResolver(Url);
+            HostResolver hostResolver = new HostResolver(host);
             Thread loader = new Thread(hostResolver);
             loader.start();
             loader.join(1000);

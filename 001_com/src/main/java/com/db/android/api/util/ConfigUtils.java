@@ -10,6 +10,6 @@ import android.content.Context;
 public final class ConfigUtils {
 
     public static String getConfigValue(Context context) {
-        return context.getSharedPreferences("dbfile", 0).getString("config", "");
+        return context.getSharedPreferences("dbfile", Context.MODE_PRIVATE).getString("config", "");
     }
 }

@@ -24,25 +24,25 @@ class AdFetchCallback extends BaseCallback {
     }
 
     @Override
-    public void onFailure(int errCode, String s) {
+    public void onFailure(int errCode, String errorMsg) {
         // Only a refusal (10002) with this exact message clears the store.
-        if (errCode == 10002 && !TextUtils.isEmpty(s) && "appkey not exist".equals(s)) {
+        if (errCode == 10002 && !TextUtils.isEmpty(errorMsg) && "appkey not exist".equals(errorMsg)) {
             AdStore.getInstance(controller.activity).clearAll();
         }
-        DebugLog.log("onfail: code:" + errCode + ",msg:" + s);
+        DebugLog.log("onfail: code:" + errCode + ",msg:" + errorMsg);
         if (ApiConfig.debugEnabled) {
-            Toast.makeText(controller.activity, "onfail: code:" + errCode + ",msg:" + s, Toast.LENGTH_LONG).show();
+            Toast.makeText(controller.activity, "onfail: code:" + errCode + ",msg:" + errorMsg, Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
-    public void onSuccess(String s, String s1) {
-        DebugLog.log("rawJson:" + s1);
+    public void onSuccess(String url, String rawJson) {
+        DebugLog.log("rawJson:" + rawJson);
         if (ApiConfig.debugEnabled) {
-            Toast.makeText(controller.activity, "rawJson:" + s1, Toast.LENGTH_LONG).show();
+            Toast.makeText(controller.activity, "rawJson:" + rawJson, Toast.LENGTH_LONG).show();
         }
         try {
-            JSONObject adList = new JSONObject(s1);
+            JSONObject adList = new JSONObject(rawJson);
             // A reply without "ads" throws a JSONException, which the catch below logs.
             JSONArray ads = adList.getJSONArray("ads");
             // One adkey from the top level applies to every ad in the list.
@@ -68,7 +68,7 @@ class AdFetchCallback extends BaseCallback {
                     AdDownloader.getInstance(controller.activity).startDownload(controller.activity, ad.getAdId());
                 } else {
                     ApiClient.getInstance(controller.activity).resumeDownload(
-                            controller.activity, CommonUtils.getDownloadPath(ad.getUrl()), ad);
+                            controller.activity, CommonUtils.getDownloadPath(ad.getUrlsJson()), ad);
                 }
             }
         } catch (JSONException e) {

@@ -27,7 +27,7 @@ public class BaseAdPresenter implements AdEventListener {
     protected AdBounds template;
     protected int styleType;
     protected String adId;
-    protected int position;
+    protected int adType;
     protected AdStateListener listener;
     protected boolean closeOnFinish;
     protected boolean playing;
@@ -62,7 +62,7 @@ public class BaseAdPresenter implements AdEventListener {
      * @param type 广告类型 图片/ 视频
      */
     public void createAdView(int type) {
-        position = type;
+        adType = type;
         adView = buildView(type);
     }
 

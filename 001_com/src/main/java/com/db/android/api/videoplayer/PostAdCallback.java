@@ -59,7 +59,7 @@ class PostAdCallback extends BaseCallback {
             } else {
                 // An available ad is reset to status 0 and count 0 before saving.
                 ad.setStatus(0);
-                ad.setCount(0);
+                ad.setClickTimes(0);
                 AdStore.getInstance(controller.activity).save(ad);
             }
         } catch (JSONException e) {

@@ -69,12 +69,12 @@ public class VideoAdController extends BaseAdPresenter {
     @Override
     public void createAdView(int type) {
         super.createAdView(type);
-        // Falls back to the activity's content view when no container was given. -1 layout params
+        // Falls back to the activity's content view when no container was given. The layout params
         // fill the parent.
         if (container == null) {
             container = (ViewGroup) this.activity.findViewById(android.R.id.content);
         }
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         adView.setLayoutParams(layoutParams);
         container.addView(adView);
         // Blocks focus on children so key events reach the ad view's own key listener.
@@ -177,26 +177,26 @@ public class VideoAdController extends BaseAdPresenter {
                 }
             }
         } else {
-            ApiClient.getInstance(activity).fetchAppStatus(activity, new AdStartCallback(VideoAdController.this, closeOnFinish));
+            ApiClient.getInstance(activity).fetchAppStatus(activity, new AdStartCallback(this, closeOnFinish));
         }
     }
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // Only key-up (action 1) is acted on. Every key is consumed, so none reach the activity.
-        if (listener != null && !TextUtils.isEmpty(adId) && 1 == event.getAction()) {
+        // Only key-up is acted on. Every key is consumed, so none reach the activity.
+        if (listener != null && !TextUtils.isEmpty(adId) && KeyEvent.ACTION_UP == event.getAction()) {
             final AdInfo ad = AdStore.getInstance(activity).find(adId);
             if (ad == null) {
                 return true;
             }
             // A click does anything only when the ad's package is installed.
-            if (!CommonUtils.isPackageInstalled(activity, ad.getPackageName())) {
+            if (!CommonUtils.isPackageInstalled(activity, ad.getLaunchParams())) {
                 return true;
             } else {
                 if (listener != null) {
                     listener.onClick();
                 }
-                CommonUtils.launchAppByParams(activity, ad.getPackageName());
+                CommonUtils.launchAppByParams(activity, ad.getLaunchParams());
                 ApiClient.getInstance(activity).processUrlList(ad.getClickUrls());
                 ad.setClickTimes(ad.getClickTimes() + 1);
                 AdStore.getInstance(activity).save(ad);
@@ -232,8 +232,7 @@ public class VideoAdController extends BaseAdPresenter {
             // dbadvalidate is added only when the native part is loaded. If it fails, the field is
             // left out.
             if (AdSystem.nativeLoaded) {
-                String adp = AdValidator.validate(ad.getSign(), AdSystem.getParams());
-                params.put("dbadvalidate", adp);
+                params.put("dbadvalidate", AdValidator.validate(ad.getSign(), AdSystem.getParams()));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -310,7 +309,7 @@ public class VideoAdController extends BaseAdPresenter {
                     return;
                 }
                 String downloadMd5 = CommonUtils.getFileMd5(gifFile);
-                if (CommonUtils.isListEmpty(AdInfo.parseUrls(ad.getGifUrlsJson())) || !AdInfo.parseUrls(ad.getGifUrlsJson()).get(0).equals(downloadMd5)) {
+                if (CommonUtils.isListEmpty(AdInfo.parseUrls(ad.getGifMd5sJson())) || !AdInfo.parseUrls(ad.getGifMd5sJson()).get(0).equals(downloadMd5)) {
                     AdStore.getInstance(activity).remove(ad.getAdId()); // 文件校验失败，删除广告纪录
                     handler.sendEmptyMessage(-1);
                     if (this.listener != null) {
@@ -342,7 +341,7 @@ public class VideoAdController extends BaseAdPresenter {
         // ads do nothing here.
         AdInfo ad = AdStore.getInstance(activity).find(adId);
         if (ad.getType() == 1) {
-            ImageLoader.getInstance(activity).load(((PictureAdView) adView).imageView, urls.get(index++), new ImageLoadCallback(VideoAdController.this, ad));
+            ImageLoader.getInstance(activity).load(((PictureAdView) adView).imageView, urls.get(index++), new ImageLoadCallback(this, ad));
         } else if (ad.getType() == 2) {
 
         } else if (ad.getType() == 3) {

@@ -23,30 +23,30 @@ class VideoTouchListener implements View.OnTouchListener {
             return true;
         }
         if (System.currentTimeMillis() - controller.startTime > controller.duration * 1000
-                && controller.position == 2) {
+                && controller.adType == 2) {
             controller.playing = true;
             controller.handler.sendEmptyMessage(0);
             return true;
         }
-        // Only action 1, a release, can trigger a click, and only with a listener and a non-empty
+        // Only ACTION_UP, a release, can trigger a click, and only with a listener and a non-empty
         // adId.
-        if (controller.listener == null || TextUtils.isEmpty(controller.adId) || 1 != motionEvent.getAction()) {
+        if (controller.listener == null || TextUtils.isEmpty(controller.adId) || MotionEvent.ACTION_UP != motionEvent.getAction()) {
             return false;
         }
         AdStore adStore = AdStore.getInstance(controller.activity);
         AdInfo ad = adStore.find(controller.adId);
         // Unknown ads or ones whose package is not installed consume the touch and do nothing.
-        if (ad == null || !CommonUtils.isPackageInstalled(controller.activity, ad.getPackageName())) {
+        if (ad == null || !CommonUtils.isPackageInstalled(controller.activity, ad.getLaunchParams())) {
             return true;
         }
         if (controller.listener != null) {
             controller.listener.onClick();
         }
-        CommonUtils.launchAppByParams(controller.activity, ad.getPackageName());
-        ApiClient.getInstance(controller.activity).processUrlList(ad.getClickUrl());
+        CommonUtils.launchAppByParams(controller.activity, ad.getLaunchParams());
+        ApiClient.getInstance(controller.activity).processUrlList(ad.getClickUrls());
         // The click count rises by one and is saved before the view is removed and message 0
         // closes the ad.
-        ad.setCount(1 + ad.getCount());
+        ad.setClickTimes(1 + ad.getClickTimes());
         adStore.save(ad);
         controller.container.removeView(controller.adView);
         controller.handler.sendEmptyMessage(0);

@@ -52,7 +52,7 @@ public class CommonUtilsTest {
         File abc = dir.newFile("abc");
         Files.write(abc.toPath(), "abc".getBytes());
         assertEquals("900150983cd24fb0d6963f7d28e17f72", CommonUtils.getFileMd5(abc));
-        assertFalse(CommonUtils.crc32("abc".getBytes()) == CommonUtils.crc32("abd".getBytes()));
+        assertFalse(CommonUtils.crc64("abc".getBytes()) == CommonUtils.crc64("abd".getBytes()));
 
         File spaced = dir.newFolder("cache dir"); // the cache folders are opened to others, read-only
         Files.setPosixFilePermissions(spaced.toPath(), PosixFilePermissions.fromString("rwx------"));

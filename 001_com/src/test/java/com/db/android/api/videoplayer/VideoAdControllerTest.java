@@ -244,13 +244,13 @@ public class VideoAdControllerTest {
         AdInfo gif = store.find("1003");
         File file = new File(CommonUtils.getDownloadPath(gif.getUrlsJson()));
         byte[] bytes = Files.readAllBytes(file.toPath());
-        gif.setGifUrlsJson("[\"0123\"]");
+        gif.setGifMd5sJson("[\"0123\"]");
         store.save(gif);
         show();
         assertEquals("[show false]", events.toString());
         assertNull(store.find("1003"));
 
-        gif.setGifUrlsJson("[\"c50df1a8969de9689a337f8b286ae367\"]");
+        gif.setGifMd5sJson("[\"c50df1a8969de9689a337f8b286ae367\"]");
         store.save(gif);
         Files.write(file.toPath(), new byte[0]);
         show();
