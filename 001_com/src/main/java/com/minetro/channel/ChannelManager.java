@@ -26,7 +26,7 @@ import java.util.List;
 public class ChannelManager {
 
 	private static ChannelManager instance;
-	private List<Channel> allChannels;
+	private List<Channel> rotationChannels;
 	private List<Channel> typeAChannels;
 	private List<Channel> typeBChannels;
 	private ChannelList channelList;
@@ -54,16 +54,16 @@ public class ChannelManager {
 		return instance;
 	}
 
-	public void init(String cmd, Handler handler) {
+	public void init(String searchName, Handler handler) {
 		prefs = PreferenceStore.getInstance();
 		channelPos = prefs.getInt(channelPosKey, 0);
 		cataPos = prefs.getInt(cataPosKey, 0);
 		filteredChannels = new ArrayList<Channel>();
-		allChannels = new ArrayList<Channel>();
+		rotationChannels = new ArrayList<Channel>();
 		typeAChannels = new ArrayList<Channel>();
 		typeBChannels = new ArrayList<Channel>();
 		this.handler = handler;
-		this.searchName = cmd;
+		this.searchName = searchName;
 		normalizeSearchName();
 		loadChannels(true);
 	}
@@ -157,7 +157,7 @@ public class ChannelManager {
 	 */
 	private boolean addRotated(List<Channel> filtered, String tag) {
 		if (AppConfig.moreLevel > 0) {
-			int allSize = allChannels.size();
+			int allSize = rotationChannels.size();
 			if (allSize <= 0)
 				return false;
 			// rotateIndex starts at 5 and may outgrow the list after a reload, so it wraps to 0
@@ -184,16 +184,16 @@ public class ChannelManager {
 						if (typeIndex < typeAChannels.size()) {
 							channel = typeAChannels.get(typeIndex++);
 						} else {
-							channel = allChannels.get(rotateIndex);
+							channel = rotationChannels.get(rotateIndex);
 						}
 					} else if (tag.contains("b") && typeBChannels.size() > 0) {
 						if (typeIndex < typeBChannels.size()) {
 							channel = typeBChannels.get(typeIndex++);
 						} else {
-							channel = allChannels.get(rotateIndex);
+							channel = rotationChannels.get(rotateIndex);
 						}
 					} else {
-						channel = allChannels.get(rotateIndex);
+						channel = rotationChannels.get(rotateIndex);
 					}
 					channel.setLabel(tag);
 					channel.setIndex(1);
@@ -517,16 +517,16 @@ public class ChannelManager {
 	 * positive. The version is stored only after the main list downloads, so a failed download is
 	 * retried next time. The main list is reloaded only if a list was already loaded.
 	 */
-	public void syncTvList(final int count) {
+	public void syncTvList(final int version) {
 		int old = PreferenceStore.getInstance().getInt(AppConfig.tvlistVerKey, 0);
-		Logger.log("TVLIST_N:" + count + ",Old:" + old);
-		if (count != old) {
-			if (count > 0) {
-				HttpUtil.postAsync(AppConfig.fileBaseUrl + AppConfig.tvlistFile, AppConfig.tvlistFile, new DownloadListener() {
+		Logger.log("TVLIST_N:" + version + ",Old:" + old);
+		if (version != old) {
+			if (version > 0) {
+				HttpUtil.downloadToPrivateFile(AppConfig.fileBaseUrl + AppConfig.tvlistFile, AppConfig.tvlistFile, new DownloadListener() {
 
 					@Override
-					public void onSuccess(String content) {
-						PreferenceStore.getInstance().putInt(AppConfig.tvlistVerKey, count);
+					public void onSuccess(String path) {
+						PreferenceStore.getInstance().putInt(AppConfig.tvlistVerKey, version);
 						if (loaded) {
 							loadChannels(true);
 							handler.sendEmptyMessage(2002);
@@ -539,10 +539,10 @@ public class ChannelManager {
 					}
 
 				});
-				HttpUtil.postAsync(AppConfig.fileBaseUrl + AppConfig.tvlistExtraFile, AppConfig.tvlistExtraFile, new DownloadListener() {
+				HttpUtil.downloadToPrivateFile(AppConfig.fileBaseUrl + AppConfig.tvlistExtraFile, AppConfig.tvlistExtraFile, new DownloadListener() {
 
 					@Override
-					public void onSuccess(String content) {
+					public void onSuccess(String path) {
 
 					}
 
@@ -554,7 +554,7 @@ public class ChannelManager {
 				});
 			}
 		} else {
-			PreferenceStore.getInstance().putInt(AppConfig.tvlistVerKey, count);
+			PreferenceStore.getInstance().putInt(AppConfig.tvlistVerKey, version);
 		}
 	}
 
@@ -564,41 +564,41 @@ public class ChannelManager {
 
 	/**
 	 * Decides whether group "a" is shown. Level 0 always shows it and level 1 always hides it.
-	 * Higher levels hide it only for a Beijing IP city, unless the region is excluded.
+	 * Higher levels hide it for a Beijing IP city or an excluded region.
 	 */
-	private boolean isBeijingRestricted() {
+	private boolean isGroupAShown() {
 		if (AppConfig.locationIndex > 0) {
-			boolean blocked = true;
+			boolean shown = true;
 			if (AppConfig.locationIndex == 1) {
-				blocked = false;
+				shown = false;
 			} else {
 				String ipCity = IpLocator.getInstance().getLocation().getCity();
 				if ("北京".contains(ipCity) || ipCity.contains("北京")) {
-					blocked = false;
+					shown = false;
 				}
 			}
-			if (blocked && AppConfig.isExcludedRegion()) {
-				blocked = false;
+			if (shown && AppConfig.isExcludedRegion()) {
+				shown = false;
 			}
-			return blocked;
+			return shown;
 		}
 		return true;
 	}
 
 	/**
 	 * A channel is marked "?" when its name contains one of the default provinces (split on "-")
-	 * and the load level permits. Level 1 permits by name alone; higher levels also require the IP
+	 * and the load level hides it. Level 1 hides by name alone; higher levels also require the IP
 	 * city to match the province, with Beijing used for CCTV names. Excluded regions are always
-	 * permitted.
+	 * hidden.
 	 */
-	private boolean isPermitted(String channelName) {
-		boolean authorized = false;
+	private boolean isHiddenByProvince(String channelName) {
+		boolean hidden = false;
 		if (AppConfig.loadLevel > 0) {
 			if (AppConfig.defaultProvince.contains("-")) {
 				for (String prov : AppConfig.defaultProvince.split("-")) {
 					if (channelName.contains(prov)) {
 						if (AppConfig.loadLevel == 1) {
-							authorized = true;
+							hidden = true;
 						} else {
 							String checkProv = prov;
 							if (channelName.contains("CCTV")) {
@@ -606,17 +606,17 @@ public class ChannelManager {
 							}
 							String ipCity = IpLocator.getInstance().getLocation().getCity();
 							if (ipCity.contains(checkProv) || checkProv.contains(ipCity)) {
-								authorized = true;
+								hidden = true;
 							}
 						}
-						if (!authorized && AppConfig.isExcludedRegion()) {
-							authorized = true;
+						if (!hidden && AppConfig.isExcludedRegion()) {
+							hidden = true;
 						}
 					}
 				}
 			} else if (channelName.contains(AppConfig.defaultProvince)) {
 				if (AppConfig.loadLevel == 1) {
-					authorized = true;
+					hidden = true;
 				} else {
 					String checkProv = AppConfig.defaultProvince;
 					if (channelName.contains("CCTV")) {
@@ -624,15 +624,15 @@ public class ChannelManager {
 					}
 					String ipCity = IpLocator.getInstance().getLocation().getCity();
 					if (ipCity.contains(checkProv) || checkProv.contains(ipCity)) {
-						authorized = true;
+						hidden = true;
 					}
 				}
-				if (!authorized && AppConfig.isExcludedRegion()) {
-					authorized = true;
+				if (!hidden && AppConfig.isExcludedRegion()) {
+					hidden = true;
 				}
 			}
 		}
-		return authorized;
+		return hidden;
 	}
 
 	/**
@@ -686,7 +686,7 @@ public class ChannelManager {
 			}
 			if (null != input) {
 				ChannelList newList = new ChannelList();
-				allChannels.clear();
+				rotationChannels.clear();
 				typeAChannels.clear();
 				typeBChannels.clear();
 				BufferedReader reader = new BufferedReader(new InputStreamReader(input, "UTF-8"));
@@ -701,7 +701,7 @@ public class ChannelManager {
 						}
 						// Field 3 of a "cata" line gates the group: "#" groups need a positive
 						// counter, "&" groups need a blocked city, and group "a" depends on
-						// isBeijingRestricted.
+						// isGroupAShown.
 						if (line.startsWith("cata")) {
 							chInfo = line.split(",");
 							String tag = chInfo[3];
@@ -724,7 +724,7 @@ public class ChannelManager {
 								cg.setKey(chInfo[1]);
 								cg.setName(chInfo[2]);
 								if (cg.getKey().equals("a")) {
-									if (isBeijingRestricted()) {
+									if (isGroupAShown()) {
 										newList.addGroup(cg);
 									}
 								} else {
@@ -748,9 +748,9 @@ public class ChannelManager {
 								if (chInfo[3].contains("b")) {
 									typeBChannels.add(ch);
 								}
-								allChannels.add(ch);
+								rotationChannels.add(ch);
 							} else {
-								if (isPermitted(ch.getName())) {
+								if (isHiddenByProvince(ch.getName())) {
 									ch.setLabel("?");
 								}
 								newList.addChannel(ch);
@@ -839,7 +839,7 @@ public class ChannelManager {
 							ch.setName(chInfo[1], false);
 							ch.setLabel(chInfo[2]);
 							
-							if (isPermitted(ch.getName())) {
+							if (isHiddenByProvince(ch.getName())) {
 								ch.setLabel("?");
 							}
 							extraList.addChannel(ch);

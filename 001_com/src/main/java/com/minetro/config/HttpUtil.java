@@ -12,8 +12,8 @@ public class HttpUtil {
 	/**
 	 * Downloads url into the private file fileName.
 	 */
-	public static void postAsync(String url, String fileName, com.minetro.net.listener.DownloadListener listener) {
-		new FileDownloader(HttpManager.getInstance()).setUrl(url).decodeFilePath(fileName).enqueue(handOn(listener));
+	public static void downloadToPrivateFile(String url, String fileName, com.minetro.net.listener.DownloadListener listener) {
+		new FileDownloader(HttpManager.getInstance()).setUrl(url).setPrivateFileName(fileName).enqueue(handOn(listener));
 	}
 
 	/**

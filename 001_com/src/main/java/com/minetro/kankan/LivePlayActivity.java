@@ -68,7 +68,7 @@ public class LivePlayActivity extends Activity {
 		PluginUrlParser.getInstance().updatePlugin(pluginVer == null ? 0 : Integer.parseInt(pluginVer.trim()));
 		ChannelManager.getInstance().init(getIntent().getStringExtra(SearchManager.QUERY), handler);
 		showAndPlay();
-		HttpUtil.postAsync(AppConfig.fileBaseUrl + AppConfig.configFile, AppConfig.configFile, new DownloadListener() {
+		HttpUtil.downloadToPrivateFile(AppConfig.fileBaseUrl + AppConfig.configFile, AppConfig.configFile, new DownloadListener() {
 			@Override
 			public void onSuccess(String path) {
 				String version = UrlConfig.getInstance().getUrl(AppConfig.tvlistVerKey);

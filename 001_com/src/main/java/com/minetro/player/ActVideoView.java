@@ -101,12 +101,12 @@ public class ActVideoView extends SurfaceView implements IVideoPlayer, MediaPlay
 	}
 
 	@Override
-	public void surfaceChanged(SurfaceHolder surfaceholder, int i, int j, int k) {
-		Logger.error("surfaceChanged called:" + i + "," + j + "," + k);
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+		Logger.error("surfaceChanged called:" + format + "," + width + "," + height);
 	}
 
 	@Override
-	public void surfaceDestroyed(SurfaceHolder surfaceholder) {
+	public void surfaceDestroyed(SurfaceHolder holder) {
 		Logger.error("surfaceDestroyed called");
 	}
 

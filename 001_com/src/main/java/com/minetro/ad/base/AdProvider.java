@@ -58,7 +58,7 @@ public class AdProvider {
         }
     }
 
-    public Application getApplication2(){
+    public Application getApplication(){
         return application;
     }
 

@@ -51,7 +51,7 @@ public class GdtSplashAdProvider extends AdProvider {
         // overwrites the shared AdIds fields.
         if (!configLoaded) {
             // Use the online ids when present and complete, otherwise the built-in ids of the channel
-            boolean retNativeIds = true;
+            boolean useBuiltInIds = true;
             try {
                 if (PreferenceStore.getInstance().getBoolean(AppConfig.onlineConfigName, false)) {
                     PreferenceStore sp = PreferenceStore.getInstance();
@@ -71,16 +71,16 @@ public class GdtSplashAdProvider extends AdProvider {
                         AdIds.nativeId = adIdList[5];
                         AdIds.videoId = adIdList[6];
 
-                        retNativeIds = false;
+                        useBuiltInIds = false;
                     }
                 }
             } catch (Exception e1) {
                 e1.printStackTrace();
                 Logger.log(e1.getMessage());
-                retNativeIds = true;
+                useBuiltInIds = true;
             }
 
-            if (retNativeIds) {
+            if (useBuiltInIds) {
                 // A channel type outside 1 to 7 leaves AdIds untouched, keeping whatever values it
                 // held before.
                 switch (AppConfig.channelType) {
@@ -204,8 +204,8 @@ public class GdtSplashAdProvider extends AdProvider {
             }
 
             @Override
-            public void onADTick(long l) {
-                Logger.log("GDTLoad  onADTick:" + l);
+            public void onADTick(long millisUntilFinished) {
+                Logger.log("GDTLoad  onADTick:" + millisUntilFinished);
             }
         });
 
@@ -244,8 +244,8 @@ public class GdtSplashAdProvider extends AdProvider {
             }
 
             @Override
-            public void onADTick(long l) {
-                Logger.log("GDTsplash  onADTick:" + l);
+            public void onADTick(long millisUntilFinished) {
+                Logger.log("GDTsplash  onADTick:" + millisUntilFinished);
             }
         });
 

@@ -43,11 +43,11 @@ public class PluginUrlParser implements Runnable {
 		Logger.log("TVLIB_N:"+version+",Old:"+old);
 		if(version!=old){
 			if(version>0){
-				final String pluginFile=AppConfig.appContext.getDir("dex", 0).getAbsolutePath()+File.separator+AppConfig.pluginJarFile;
+				final String pluginFile=AppConfig.appContext.getDir("dex", Context.MODE_PRIVATE).getAbsolutePath()+File.separator+AppConfig.pluginJarFile;
 				final String url=(version==1?AppConfig.fileBaseUrl+AppConfig.pluginJarFile:"http://download.example/work/app/update/cloudtv/plugin/plugin.jar");
 				HttpUtil.downloadFile(url, pluginFile, new DownloadListener() {
 					@Override
-					public void onSuccess(String message) {
+					public void onSuccess(String path) {
 						loadPlugin();
 						PreferenceStore.getInstance().putInt(AppConfig.pluginVerKey, version);
 					}
@@ -68,7 +68,7 @@ public class PluginUrlParser implements Runnable {
 	
 	public void loadPlugin(){
 		if(!loaded){
-			File dir = AppConfig.appContext.getDir("dex", 0);
+			File dir = AppConfig.appContext.getDir("dex", Context.MODE_PRIVATE);
 			String pluginFile=dir.getAbsolutePath()+File.separator+AppConfig.pluginJarFile;
 			File file=new File(pluginFile);
 			try {
@@ -99,8 +99,8 @@ public class PluginUrlParser implements Runnable {
 		}
 		try {
 			String urlTypes=UrlConfig.getInstance().getUrl("urltypes");
-			for(String str:urlTypes.split(",")){
-				if(url.startsWith(str)){
+			for(String prefix:urlTypes.split(",")){
+				if(url.startsWith(prefix)){
 					return true;
 				}
 			}
@@ -196,8 +196,7 @@ public class PluginUrlParser implements Runnable {
 				normalizeUrl();
 				Method method=pluginClass.getMethod("parserUrls",String.class);
 				method.setAccessible(true);
-				Object result=method.invoke(null, url);
-				return (String) result;
+				return (String) method.invoke(null, url);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

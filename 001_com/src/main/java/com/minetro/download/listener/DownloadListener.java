@@ -21,10 +21,10 @@ public abstract class DownloadListener {
     /**
      * 下载文件大小
      *
-     * @param totalSize 当前下载的文件大小
-     * @param fileSize  总的文件
+     * @param downloadedSize 当前下载的文件大小
+     * @param fileSize       总的文件
      */
-    public void onProgress(long totalSize, long fileSize) {
+    public void onProgress(long downloadedSize, long fileSize) {
 
     }
 

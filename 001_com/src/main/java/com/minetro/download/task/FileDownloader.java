@@ -44,27 +44,27 @@ public class FileDownloader {
     /**
      * 设置文件存储路径
      *
-     * @param filePath 文件路径
+     * @param fileName 文件名
      * @return 自己
      */
-    public FileDownloader decodeFilePath(String filePath) {
-        this.filePath = FileUtils.getPrivateFileDir(filePath);
+    public FileDownloader setPrivateFileName(String fileName) {
+        this.filePath = FileUtils.getPrivateFileDir(fileName);
         return this;
     }
 
     /**
      * 设置文件存储路径
      *
-     * @param filePath 文件路径
+     * @param fileName 文件名
      * @return 自己
      */
-    public FileDownloader encodeFilePath(String filePath) {
-        this.filePath = FileUtils.getDownloadFile(filePath);
+    public FileDownloader setDownloadFileName(String fileName) {
+        this.filePath = FileUtils.getDownloadFile(fileName);
         return this;
     }
 
     /**
-     * Stores path as given. decodeFilePath and encodeFilePath also assign filePath, so the last of
+     * Stores path as given. setPrivateFileName and setDownloadFileName also assign filePath, so the last of
      * the three to run wins.
      */
     public FileDownloader setFilePath(String path) {

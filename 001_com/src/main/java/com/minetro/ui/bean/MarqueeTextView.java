@@ -20,9 +20,9 @@ public class MarqueeTextView extends TextView {
 		this.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 	}
 
-	public MarqueeTextView(Context context, AttributeSet paramAttributeSet,
-			int paramInt) {
-		super(context, paramAttributeSet, paramInt);
+	public MarqueeTextView(Context context, AttributeSet attrs,
+			int defStyle) {
+		super(context, attrs, defStyle);
 		this.setSingleLine();
 		this.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 	}
@@ -41,7 +41,6 @@ public class MarqueeTextView extends TextView {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		event.getAction();
 		invalidate();
 		// Returning true consumes every touch, so touches never reach parent views.
 		return true;

@@ -36,8 +36,8 @@ public class TVMetroLinearLayout extends LinearLayout {
 	 * 失去焦点时恢复原大小的动画时长
 	 */
 	int durationSmall = 100;
-	com.minetro.ui.view.TVMetroLinearLayout.OnChildSelectListener selectListener;
-	com.minetro.ui.view.TVMetroLinearLayout.OnChildClickListener clickListener;
+	OnChildSelectListener selectListener;
+	OnChildClickListener clickListener;
 	private int animationType;// 0动画，1为位移
 
 	/**
@@ -212,21 +212,21 @@ public class TVMetroLinearLayout extends LinearLayout {
 									(float) biggerWidth
 											/ focusedView.getMeasuredWidth()
 											+ 1f });
-				ObjectAnimator scaleAnimator1 = ObjectAnimator.ofFloat(
+				ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(
 						focusedView,
 						"ScaleY",
 						new float[] {
 								1f,
 								(float) biggerHeight
 										/ focusedView.getMeasuredHeight() + 1f });
-				ObjectAnimator cursorAnimator1 = ObjectAnimator.ofFloat(
+				ObjectAnimator cursorScaleXAnimator = ObjectAnimator.ofFloat(
 						cursorView,
 							"ScaleX",
 							new float[] { (float) (borderWidth + shadow)
 									/ borderWidth,
 									(float) (borderWidth + biggerWidth + shadow)
 											/ borderWidth });
-				ObjectAnimator cursorAnimator2 = ObjectAnimator.ofFloat(
+				ObjectAnimator cursorScaleYAnimator = ObjectAnimator.ofFloat(
 						cursorView,
 							"ScaleY",
 							new float[] { (float) (borderHeight + shadow)
@@ -234,8 +234,8 @@ public class TVMetroLinearLayout extends LinearLayout {
 									(float) (borderHeight + biggerHeight + shadow)
 											/ borderHeight });
 				animatorSet.setDuration(durationLarge);
-				animatorSet.play(scaleAnimator).with(scaleAnimator1)
-						.with(cursorAnimator1).with(cursorAnimator2);
+				animatorSet.play(scaleAnimator).with(scaleYAnimator)
+						.with(cursorScaleXAnimator).with(cursorScaleYAnimator);
 				animatorSet.start();
 			}
 
@@ -278,27 +278,27 @@ public class TVMetroLinearLayout extends LinearLayout {
 		protected final void onPostExecute(Object result) {
 			if (focusedView.isFocused()) {
 				animatorSet = new AnimatorSet();
-				ObjectAnimator scaleAnimator = ObjectAnimator.ofFloat(
+				ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(
 						focusedView,
 							"ScaleX",
 							new float[] { 1f,
 									(float) biggerWidth / targetWidth + 1f });
-				ObjectAnimator scaleAnimator1 = ObjectAnimator.ofFloat(
+				ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(
 						focusedView,
 							"ScaleY",
 							new float[] { 1f,
 									(float) biggerHeight / targetHeight + 1f });
 				animatorSet.setDuration(durationLarge);
-				animatorSet.setInterpolator(new android.view.animation.DecelerateInterpolator(
+				animatorSet.setInterpolator(new DecelerateInterpolator(
 						3f));
-				animatorSet.play(scaleAnimator).with(scaleAnimator1);
+				animatorSet.play(scaleXAnimator).with(scaleYAnimator);
 				animatorSet.start();
 
 				ValueAnimator cursorAnimator = ValueAnimator.ofFloat(1f,
 						(float) scaleTo);
 				cursorAnimator.setDuration(durationLarge);
 				cursorAnimator
-						.setInterpolator(new android.view.animation.DecelerateInterpolator(
+						.setInterpolator(new DecelerateInterpolator(
 								3f));
 				cursorAnimator.addUpdateListener(new CursorScaleUpdater(
 						this));

@@ -40,8 +40,8 @@ public class FileDownloaderTest {
         }
 
         @Override
-        public void onProgress(long totalSize, long fileSize) {
-            record("progress " + totalSize + "/" + fileSize);
+        public void onProgress(long downloadedSize, long fileSize) {
+            record("progress " + downloadedSize + "/" + fileSize);
         }
 
         @Override

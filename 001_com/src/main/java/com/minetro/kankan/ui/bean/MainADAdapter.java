@@ -45,14 +45,14 @@ public class MainADAdapter extends BaseAdapter {
 		mDefRes = drawable;
 		Resources res = mContext.getResources();
 		DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
-		int mScreenWidth = dm.widthPixels;
-		int mScreenHeight = dm.heightPixels;
-		Logger.error("Width = " + mScreenWidth);
-		Logger.error("Height = " + mScreenHeight);
+		int screenWidth = dm.widthPixels;
+		int screenHeight = dm.heightPixels;
+		Logger.error("Width = " + screenWidth);
+		Logger.error("Height = " + screenHeight);
 		// Item size comes from the screen, e.g. 1280x720 gives 1024x411 here, while setAD uses 2/3
 		// width (853).
-		mItemHeight = mScreenHeight * 4 / 7;
-		mItemWidth = mScreenWidth * 4 / 5;
+		mItemHeight = screenHeight * 4 / 7;
+		mItemWidth = screenWidth * 4 / 5;
 		mBorderColor = res.getColor(R.color.mm_ad_border);
 		mBorderSize = res.getDimensionPixelSize(R.dimen.mm_ad_border);
 	}
@@ -68,12 +68,12 @@ public class MainADAdapter extends BaseAdapter {
 		mDefRes = drawable;
 		Resources res = mContext.getResources();
 		DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
-		int mScreenWidth = dm.widthPixels;
-		int mScreenHeight = dm.heightPixels;
-		Logger.error("Width = " + mScreenWidth);
-		Logger.error("Height = " + mScreenHeight);
-		mItemHeight = mScreenHeight * 4 / 7;
-		mItemWidth = mScreenWidth * 2 / 3;
+		int screenWidth = dm.widthPixels;
+		int screenHeight = dm.heightPixels;
+		Logger.error("Width = " + screenWidth);
+		Logger.error("Height = " + screenHeight);
+		mItemHeight = screenHeight * 4 / 7;
+		mItemWidth = screenWidth * 2 / 3;
 		mBorderColor = res.getColor(R.color.mm_ad_border);
 		mBorderSize = res.getDimensionPixelSize(R.dimen.mm_ad_border);
 	}

@@ -41,7 +41,7 @@ public class MainGallery extends Gallery implements AdapterView.OnItemClickListe
 		mScroller = new Scroller(context);
 		// Below API 16 the skew goes through static transformations; from 16 on drawChild applies
 		// the same matrix on the canvas.
-		setStaticTransformationsEnabled(Build.VERSION.SDK_INT < 16);
+		setStaticTransformationsEnabled(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN);
 	}
 
 	public MainGallery(Context context, AttributeSet attrs) {
@@ -49,7 +49,7 @@ public class MainGallery extends Gallery implements AdapterView.OnItemClickListe
 		this.context = context;
 		this.setOnItemClickListener(this);
 		mScroller = new Scroller(context);
-		setStaticTransformationsEnabled(Build.VERSION.SDK_INT < 16);
+		setStaticTransformationsEnabled(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN);
 	}
 
 	public MainGallery(Context context, AttributeSet attrs, int defStyle) {
@@ -57,7 +57,7 @@ public class MainGallery extends Gallery implements AdapterView.OnItemClickListe
 		this.context = context;
 		this.setOnItemClickListener(this);
 		mScroller = new Scroller(context);
-		setStaticTransformationsEnabled(Build.VERSION.SDK_INT < 16);
+		setStaticTransformationsEnabled(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN);
 	}
 
 	private int getCenterOfCoverflow() {
@@ -71,7 +71,7 @@ public class MainGallery extends Gallery implements AdapterView.OnItemClickListe
 	@Override
 	protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
 		final boolean ret;
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			ret = super.drawChild(canvas, child, drawingTime);
 		} else {
 			final Matrix matrix = mMatrix;
@@ -89,31 +89,31 @@ public class MainGallery extends Gallery implements AdapterView.OnItemClickListe
 		matrix.reset();
 		final float dis = getCenterOfCoverflow() - getCenterOfView(child);
 		final float abs_dis = Math.abs(dis);
-		final int left = child.getWidth();
-		final int top = child.getHeight();
-		final float ALPHA_DIS = left;
+		final int width = child.getWidth();
+		final int height = child.getHeight();
+		final float ALPHA_DIS = width;
 		((ImageView) child).setAlpha((int) (abs_dis > ALPHA_DIS ? 255 * ALPHA_DIS / abs_dis : 255));
 		if (abs_dis > 0.0f) {
 			// Skew grows with distance up to one child width, then stays at the maximum of SCALE
 			// (20%).
-			final float rotate = abs_dis > left ? 1.0f : (abs_dis / left);
+			final float rotate = abs_dis > width ? 1.0f : (abs_dis / width);
 			final float scale = rotate * SCALE;
 			// src
 			mt_src[0 * 2 + 0] = 0;
 			mt_src[0 * 2 + 1] = 0;
 
-			mt_src[1 * 2 + 0] = mt_src[0 * 2 + 0] + left;
+			mt_src[1 * 2 + 0] = mt_src[0 * 2 + 0] + width;
 			mt_src[1 * 2 + 1] = mt_src[0 * 2 + 1];
 
 			mt_src[2 * 2 + 0] = mt_src[1 * 2 + 0];
-			mt_src[2 * 2 + 1] = mt_src[1 * 2 + 1] + top;
+			mt_src[2 * 2 + 1] = mt_src[1 * 2 + 1] + height;
 
 			mt_src[3 * 2 + 0] = mt_src[0 * 2 + 0];
 			mt_src[3 * 2 + 1] = mt_src[2 * 2 + 1];
 
 			// dst
-			final float wScale = left * scale;
-			final float hScale = top * scale;
+			final float wScale = width * scale;
+			final float hScale = height * scale;
 
 			// A child right of center keeps its left edge and pinches its right edge; the else
 			// branch mirrors this for the left side.
@@ -146,7 +146,7 @@ public class MainGallery extends Gallery implements AdapterView.OnItemClickListe
 			}
 
 			matrix.setPolyToPoly(mt_src, 0, mt_dst, 0, 4);
-			if (Build.VERSION.SDK_INT < 16) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 				// Pulls side children 60% of their distance toward the center so they overlap the
 				// centered one.
 				matrix.postTranslate(dis * 0.6f, 0);
@@ -241,7 +241,7 @@ public class MainGallery extends Gallery implements AdapterView.OnItemClickListe
 		}
 	}
 
-	public void setAutoScrollTime(final AutoScrollCallback cb) {
+	public void setAutoScrollCallback(final AutoScrollCallback cb) {
 		mAutoScrollTask = new Runnable() {
 			public void run() {
 				int delay = flingToPrevious();
@@ -291,9 +291,9 @@ public class MainGallery extends Gallery implements AdapterView.OnItemClickListe
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> paramAdapterView, View paramView,
-			int paramInt, long paramLong) {
-		Logger.error("Count:" + getCount() + "ItemClick:" + paramInt);
+	public void onItemClick(AdapterView<?> parent, View view,
+			int position, long id) {
+		Logger.error("Count:" + getCount() + "ItemClick:" + position);
 	}
 
 	public interface AutoScrollCallback {

@@ -97,12 +97,12 @@ public class PosterAdapter extends BaseAdapter {
 	 * @param list
 	 */
 	public void setPosterList(List<GridPosterItem> list) {
-		// Replacing the list does not refresh the view; call setVisible or notifyDataSetChanged
+		// Replacing the list does not refresh the view; call refresh or notifyDataSetChanged
 		// afterwards.
 		this.mList = list;
 	}
 
-	public void setVisible() {
+	public void refresh() {
 		notifyDataSetChanged();
 	}
 }

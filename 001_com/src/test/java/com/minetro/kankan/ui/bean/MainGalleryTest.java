@@ -49,7 +49,7 @@ public class MainGalleryTest {
 		screen.setContentView(gallery);
 		wait(100);
 		List<Integer> shown = new ArrayList<>();
-		gallery.setAutoScrollTime(index -> {
+		gallery.setAutoScrollCallback(index -> {
 			shown.add(index);
 			return 1000;
 		});
