@@ -56,7 +56,7 @@ public class ApkDownloadHelper {
             File file = DownloadManager.getInstance(context).getConfig().getDownloadFile(apkUrl, context);
 
             //完整文件
-            if (file.exists() && file.length() == (long)totalLength && matchesMd5(file, md5)){
+            if (file.exists() && file.length() == totalLength && matchesMd5(file, md5)){
                 AppUtil.installApk(context,file);
                 return true;
             }

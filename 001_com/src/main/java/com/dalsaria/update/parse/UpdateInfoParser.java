@@ -28,8 +28,7 @@ public class UpdateInfoParser extends BaseParser<UpdateInfo> {
         UpdateInfo.DangbeimarketBean dangbeimarketBean = new UpdateInfo.DangbeimarketBean();
 
         JSONObject object = new JSONObject(ret);
-        String dangbeimarket = object.optString("dangbeimarket", "{}");
-        JSONObject object2 = new JSONObject(dangbeimarket);
+        JSONObject marketJson = new JSONObject(object.optString("dangbeimarket", "{}"));
 
         updateInfo.setAppkey(object.optString("appkey"));
         updateInfo.setCode(object.optString("code"));
@@ -52,12 +51,12 @@ public class UpdateInfoParser extends BaseParser<UpdateInfo> {
         updateInfo.setMd5v(object.optString("md5v"));
         updateInfo.setContentLength(object.optInt("content_length"));
 
-        dangbeimarketBean.setDbscDownurl(object2.optString("dbsc_downurl"));
-        dangbeimarketBean.setAppid(object2.optString("appid"));
-        dangbeimarketBean.setReurl(object2.optString("reurl"));
-        dangbeimarketBean.setReurl2(object2.optString("reurl2"));
-        dangbeimarketBean.setContentLength(object2.optInt("content_length"));
-        dangbeimarketBean.setMd5v(object2.optString("md5v"));
+        dangbeimarketBean.setDbscDownurl(marketJson.optString("dbsc_downurl"));
+        dangbeimarketBean.setAppid(marketJson.optString("appid"));
+        dangbeimarketBean.setReurl(marketJson.optString("reurl"));
+        dangbeimarketBean.setReurl2(marketJson.optString("reurl2"));
+        dangbeimarketBean.setContentLength(marketJson.optInt("content_length"));
+        dangbeimarketBean.setMd5v(marketJson.optString("md5v"));
 
         updateInfo.setDangbeimarket(dangbeimarketBean);
         return updateInfo;

@@ -23,15 +23,15 @@ import org.json.JSONObject;
 public class AdwoAdapter extends MMUBannerAdapter implements AdListener {
     private AdwoAdView adView;
 
-    public AdwoAdapter(MMUConfigInterface mqConfiginterface,
-                       SDKEntity.Ration wr) {
-        super(mqConfiginterface, wr);
+    public AdwoAdapter(MMUConfigInterface configInterface,
+                       SDKEntity.Ration ration) {
+        super(configInterface, ration);
 
     }
 
     @Override
     public void handle() {
-        MMLog.i(MMLog.ALIMM_TAG + "adwo handle", new Object[0]);
+        MMLog.i(MMLog.ALIMM_TAG + "adwo handle");
         // A NullPointerException from the base setup ends the request silently, with no result
         // sent.
         try {
@@ -62,8 +62,7 @@ public class AdwoAdapter extends MMUBannerAdapter implements AdListener {
                 RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(
                         android.widget.RelativeLayout.LayoutParams.WRAP_CONTENT,
                         android.widget.RelativeLayout.LayoutParams.WRAP_CONTENT);
-                // -1 is the value RelativeLayout uses for a rule that takes no anchor view.
-                param.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+                param.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 mMUConfigInterface.addMogoView(adView, param);
             } catch (Exception e) {
                 String msg = e.getMessage();
@@ -96,13 +95,13 @@ public class AdwoAdapter extends MMUBannerAdapter implements AdListener {
     }
 
     public void finish() {
-        MMLog.d(MMLog.ALIMM_TAG + "AdWo finish", new Object[0]);
+        MMLog.d(MMLog.ALIMM_TAG + "AdWo finish");
     }
 
     @Override
     public void clearCache() {
         try {
-            MMLog.d(MMLog.ALIMM_TAG + "adwo clear clearCache", new Object[0]);
+            MMLog.d(MMLog.ALIMM_TAG + "adwo clear clearCache");
             if (null != adView) {
                 // Only the first WebView child is destroyed; the loop stops after it.
                 for (int i = 0; i < adView.getChildCount(); i++) {
@@ -110,7 +109,7 @@ public class AdwoAdapter extends MMUBannerAdapter implements AdListener {
                     if (child instanceof WebView) {
                         ((WebView) child).removeAllViews();
                         ((WebView) child).destroy();
-                        MMLog.d(MMLog.ALIMM_TAG + "adwo clear webview", new Object[0]);
+                        MMLog.d(MMLog.ALIMM_TAG + "adwo clear webview");
                         break;
                     }
                 }
@@ -119,7 +118,7 @@ public class AdwoAdapter extends MMUBannerAdapter implements AdListener {
                 adView = null;
             }
         } catch (Exception e) {
-            MMLog.e(MMLog.ALIMM_TAG + "adwo clear webview e:" + e.getMessage(), new Object[0]);
+            MMLog.e(MMLog.ALIMM_TAG + "adwo clear webview e:" + e.getMessage());
         }
         // Base cleanup runs even when tearing down the view threw.
         super.clearCache();
@@ -131,7 +130,7 @@ public class AdwoAdapter extends MMUBannerAdapter implements AdListener {
 
     public void requestTimeOut() {
 
-        MMLog.e(MMLog.ALIMM_TAG + "AdWo Time out", new Object[0]);
+        MMLog.e(MMLog.ALIMM_TAG + "AdWo Time out");
         sendResult(false, adView, "ad request timeout");
     }
 }

@@ -20,9 +20,9 @@ public class AdwoInterstitialAdapter extends MMUInterstitalAdapter implements
 		InterstitialAdListener {
 	private InterstitialAd ad;
 
-	public AdwoInterstitialAdapter(MMUConfigInterface mqConfiginterface,
-			SDKEntity.Ration wr) {
-		super(mqConfiginterface, wr);
+	public AdwoInterstitialAdapter(MMUConfigInterface configInterface,
+			SDKEntity.Ration ration) {
+		super(configInterface, ration);
 
 	}
 
