@@ -87,17 +87,17 @@ public class P2PModule {
 		}
 
 		try {
-        fileName = uf;
-        openMode = 1;
-        cacheFilePath = context.getFilesDir().getAbsolutePath() + "/" + fileName;
-        // 关闭之前的播放
-        if (!TextUtils.isEmpty(playPath)) {
-            p2pNativeInterface.closeNative();
-        }
+			fileName = uf;
+			openMode = 1;
+			cacheFilePath = context.getFilesDir().getAbsolutePath() + "/" + fileName;
+			// 关闭之前的播放
+			if (!TextUtils.isEmpty(playPath)) {
+				p2pNativeInterface.closeNative();
+			}
 
-        // 打开新的地址
-        p2pNativeInterface.openNative(cacheFilePath, fileName, openMode, offset);
-        playPath = p2pNativeInterface.getPlayPath();
+			// 打开新的地址
+			p2pNativeInterface.openNative(cacheFilePath, fileName, openMode, offset);
+			playPath = p2pNativeInterface.getPlayPath();
 		} finally {
 			// Also after a link error, so the caller's fallback and later requests can open.
 			ready = true;
