@@ -25,9 +25,10 @@ class PostAdCallback extends BaseCallback {
     public void onFailure(int errCode, String msg) {
         // A refusal (10002) does not re-save the ad here; the save at the end still runs unless the
         // store was cleared.
+        boolean unknownAppKey = errCode == 10002 && "appkey not exist".equals(msg);
         if (errCode != 10002) {
             AdStore.getInstance(controller.activity).save(ad);
-        } else if (!TextUtils.isEmpty(msg) && "appkey not exist".equals(msg)) {
+        } else if (unknownAppKey) {
             // An unknown app key wipes every stored ad, this one included.
             AdStore.getInstance(controller.activity).clearAll();
         }
@@ -37,7 +38,7 @@ class PostAdCallback extends BaseCallback {
                     + ",msg:" + msg, Toast.LENGTH_LONG).show();
         }
         // Runs on every failure but an unknown app key, so clearAll stands.
-        if (errCode != 10002 || !"appkey not exist".equals(msg)) {
+        if (!unknownAppKey) {
             AdStore.getInstance(controller.activity).save(ad);
         }
     }
